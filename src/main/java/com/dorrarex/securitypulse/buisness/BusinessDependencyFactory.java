@@ -1,0 +1,31 @@
+package com.dorrarex.securitypulse.buisness;
+
+import a.a.c;
+
+import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
+
+public final class BusinessDependencyFactory implements a.a.b_2<IEventRepository> {
+    private final AppEventsModule module;
+
+    // Provider entry point, delegates to the typed getter
+    @Override
+    public IEventRepository b() {
+        return provideDependency();
+    }
+
+    public BusinessDependencyFactory(AppEventsModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Asks the module anew on each call; nothing is cached here, so any reuse of the repository is
+     * up to provideEventsRepository.
+     */
+    public IEventRepository provideDependency() {
+        return c.a(module.provideEventsRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static BusinessDependencyFactory create(AppEventsModule module) {
+        return new BusinessDependencyFactory(module);
+    }
+}

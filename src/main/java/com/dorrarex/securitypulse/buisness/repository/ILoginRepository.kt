@@ -1,0 +1,5 @@
+package com.dorrarex.securitypulse.buisness.repository
+
+interface ILoginRepository {
+    suspend fun loginWithUniqueDeviceId(deviceUuid: String, languageId: Int): String
+}

@@ -1,0 +1,28 @@
+package com.dorrarex.securitypulse.data;
+
+import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
+
+public final class UtilityFactory implements a.a.b_2<ISocialLoginRepository> {
+    private final AppModule module;
+
+    @Override
+    public ISocialLoginRepository b() {
+        return provideUtility();
+    }
+
+    public UtilityFactory(AppModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Takes no providers; the module builds the ISocialLoginRepository on each call without any
+     * inputs.
+     */
+    public ISocialLoginRepository provideUtility() {
+        return a.a.c.a(module.provideSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static UtilityFactory create(AppModule module) {
+        return new UtilityFactory(module);
+    }
+}

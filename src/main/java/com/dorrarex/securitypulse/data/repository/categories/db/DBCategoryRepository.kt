@@ -1,0 +1,31 @@
+package com.dorrarex.securitypulse.data.repository.categories.db
+
+import com.dorrarex.securitypulse.buisness.model.ModelCategory
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository
+import kotlinx.coroutines.experimental.j
+import kotlinx.coroutines.experimental.withContext
+
+class DBCategoryRepository(private val categoriesDao: CategoriesDao) : IDBCategoriesRepository {
+
+    private val modelToSchemeMapper: ModelToSchemeMapper = ModelToSchemeMapper()
+    private val schemeToModelMapper: SchemeToModelMapper = SchemeToModelMapper()
+
+    /**
+     * The DAO read and the mapping both run inside withContext(j.b), and the caller suspends until
+     * they finish. An empty table gives an empty list.
+     */
+    override suspend fun getCategories(): List<ModelCategory> = withContext(j.b) {
+        categoriesDao.getCategories()
+            .map { schemeToModelMapper.map(it) }
+    }
+
+    override suspend fun putCategories(items: List<ModelCategory>) {
+        // All items are mapped before the DAO is called, so a mapping failure means nothing is
+        // written.
+        withContext(j.b) {
+            val schemes = items.map { modelToSchemeMapper.map(it) }
+            categoriesDao.putCategories(schemes)
+            schemes
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorrarex.securitypulse.data.repository.settings;
+
+import android.content.SharedPreferences;
+
+import com.dorrarex.securitypulse.data.preferences.BooleanPreference;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds the notifications-enabled flag preference from the SharedPreferences supplied by the
+ * provider. Each get calls the module again.
+ */
+public final class NotificationsEnabledPreferenceFactory implements Factory<BooleanPreference> {
+    private final SettingsModule module;
+
+    private final Provider<SharedPreferences> provider;
+
+    public NotificationsEnabledPreferenceFactory(SettingsModule module, Provider<SharedPreferences> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public BooleanPreference get() {
+        // A null from the module throws NullPointerException with this message, so callers never
+        // receive null.
+        return Preconditions.checkNotNull(module.provideNotificationsEnabledPreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static NotificationsEnabledPreferenceFactory create(SettingsModule module,
+                                     Provider<SharedPreferences> provider) {
+        return new NotificationsEnabledPreferenceFactory(module, provider);
+    }
+}

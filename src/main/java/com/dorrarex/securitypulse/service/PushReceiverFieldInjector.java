@@ -1,0 +1,12 @@
+package com.dorrarex.securitypulse.service;
+
+import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
+
+public final class PushReceiverFieldInjector {
+  /**
+   * Overwrites any handler the service already holds.
+   */
+  public static void inject(FirebasePushReceiverService instance, IPushRepository pushHandler) {
+    instance.pushHandler = pushHandler;
+  }
+}

@@ -1,0 +1,489 @@
+package com.dorrarex.securitypulse.ui.screen.article;
+
+import a.a.c;
+import com.dorrarex.securitypulse.AppComponent;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
+import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
+import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
+import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
+import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
+import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
+import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
+import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
+import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
+import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
+import com.dorrarex.securitypulse.buisness.repository.category.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.category.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
+import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
+import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
+import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
+
+/**
+ * Injects the article presenter with dependencies taken from the application component.
+ */
+public final class DaggerArticleComponent implements ArticleBaseComponent {
+    /**
+     * Every field is set once in initialize and never reassigned.
+     */
+    private AppComponent appComponent;
+
+    private ArticleFetcherProvider articleFetcherProvider;
+
+    private ExecutorProvider executorProvider;
+
+    private NetworkProvider networkProvider;
+
+    private ConfigProvider configProvider;
+
+    private LoggerProvider loggerProvider;
+
+    private ViewStoreProvider viewStoreProvider;
+
+    private PresenterProvider presenterProvider;
+
+    private ContentProvider contentProvider;
+
+    private TrackerProvider trackerProvider;
+
+    private ArticleStoreProvider articleStoreProvider;
+
+    private ShareProvider shareProvider;
+
+    private javax.a.a_2<ArticlesInteractor> articlesInteractorProvider;
+
+    private RepositoryProvider repositoryProvider;
+
+    private SettingsProvider settingsProvider;
+
+    private RouterProvider routerProvider;
+
+    private InteractorProvider interactorProvider;
+
+    private JobProvider jobProvider;
+
+    private javax.a.a_2<ILoginInteractor> loginInteractorProvider;
+
+    /**
+     * Instances are only created through Builder.build, which refuses to run without an
+     * appComponent.
+     */
+    private DaggerArticleComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Returns a new Builder on every call.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Every provider handed to a factory must be assigned before that create call, or null is
+     * passed in. shareProvider, trackerProvider and articleStoreProvider feed both factories.
+     */
+    private void initialize(final Builder builder) {
+
+        this.appComponent = builder.appComponent;
+        this.articleFetcherProvider = new ArticleFetcherProvider(builder.appComponent);
+        this.networkProvider = new NetworkProvider(builder.appComponent);
+        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.loggerProvider = new LoggerProvider(builder.appComponent);
+        this.viewStoreProvider = new ViewStoreProvider(builder.appComponent);
+        this.presenterProvider = new PresenterProvider(builder.appComponent);
+        this.executorProvider = new ExecutorProvider(builder.appComponent);
+        this.contentProvider = new ContentProvider(builder.appComponent);
+        this.trackerProvider = new TrackerProvider(builder.appComponent);
+        this.articleStoreProvider = new ArticleStoreProvider(builder.appComponent);
+        this.shareProvider = new ShareProvider(builder.appComponent);
+        // The arguments are positional, and all providers are raw javax.a.a_2. Swapping two of
+        // them still compiles but hands the factory the wrong repository.
+        this.articlesInteractorProvider =
+        a.a.a_2.a(ArticleProvidesFactory.create(builder.articlesModule, articleFetcherProvider, networkProvider, configProvider, loggerProvider, viewStoreProvider, presenterProvider, executorProvider, contentProvider, trackerProvider, articleStoreProvider, shareProvider));
+        this.repositoryProvider = new RepositoryProvider(builder.appComponent);
+        this.settingsProvider = new SettingsProvider(builder.appComponent);
+        this.routerProvider = new RouterProvider(builder.appComponent);
+        this.interactorProvider = new InteractorProvider(builder.appComponent);
+        this.jobProvider = new JobProvider(builder.appComponent);
+        // The result of ArticleViewFactory fills loginInteractorProvider and ends up in
+        // presenter.loginInteractor.
+        this.loginInteractorProvider =
+        a.a.a_2.a(ArticleViewFactory.create(builder.articlesModule, repositoryProvider, settingsProvider, routerProvider, interactorProvider, jobProvider, shareProvider, trackerProvider, articleStoreProvider));
+    }
+
+    @Override
+    public void inject(ArticleBasePresenter articleFragment) {
+        injectArticleFragment(articleFragment);
+    }
+
+    /**
+     * Base fields are set through BasePresenterFieldInjector first, then the five article fields.
+     * The appComponent getters run again on every injection. inject ignores the returned instance.
+     */
+    private ArticleBasePresenter injectArticleFragment(ArticleBasePresenter instance) {
+        BasePresenterFieldInjector.inject(instance, c.a(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectFragmentStore(instance, articlesInteractorProvider.b());
+        ArticleInjector.injectFragmentRepository(instance, loginInteractorProvider.b());
+        // This is taken straight from appComponent through the same getter PresenterProvider
+        // wraps, as a separate call.
+        ArticleInjector.injectFragmentSettings(instance, c.a(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectFragmentResource(instance, c.a(appComponent.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectFragmentAnalytics(instance, c.a(appComponent.getArticleAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    /**
+     * Each wrapper calls its appComponent getter on every get(), so nothing is cached at this
+     * level. b() returns the same value as get().
+     */
+    private static class ArticleFetcherProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        ArticleFetcherProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public IArticlesRepository get() {
+            return c.a(appComponent.getArticlesRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    /**
+     * Supplies the favorites repository.
+     */
+    private static class ExecutorProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        ExecutorProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public IFavoritesRepository get() {
+            return c.a(appComponent.getFavoritesRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies AccountApi.
+     */
+    private static class NetworkProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        NetworkProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public AccountApi get() {
+            return c.a(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies CheckConnectionRepository.
+     */
+    private static class ConfigProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        ConfigProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public CheckConnectionRepository get() {
+            return c.a(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies LicenseChecker.
+     */
+    private static class LoggerProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        LoggerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public LicenseChecker get() {
+            return c.a(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies DbCategoriesRepository.
+     */
+    private static class ViewStoreProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        ViewStoreProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public DbCategoriesRepository get() {
+            return c.a(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies the event repository.
+     */
+    private static class PresenterProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        PresenterProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public IEventRepository get() {
+            return c.a(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies IServerSettingsRepository.
+     */
+    private static class ContentProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        ContentProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public IServerSettingsRepository get() {
+            return c.a(appComponent.getServerSettingsRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies IFeedDbRepository.
+     */
+    private static class TrackerProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        TrackerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public IFeedDbRepository get() {
+            return c.a(appComponent.getFeedDbRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies IFavoriteDbRepository.
+     */
+    private static class ArticleStoreProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        ArticleStoreProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public IFavoriteDbRepository get() {
+            return c.a(appComponent.getFavoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies IPushRepository.
+     */
+    private static class ShareProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        ShareProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public IPushRepository get() {
+            return c.a(appComponent.getPushRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies ILanguageRepository.
+     */
+    private static class RepositoryProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        RepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public ILanguageRepository get() {
+            return c.a(appComponent.getLanguageRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies ILoginRepository.
+     */
+    private static class SettingsProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        SettingsProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public ILoginRepository get() {
+            return c.a(appComponent.getLoginRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies IProfileRepository.
+     */
+    private static class RouterProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        RouterProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public IProfileRepository get() {
+            return c.a(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies ISocialLoginRepository through getSocialLoginRepository.
+     */
+    private static class InteractorProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        InteractorProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public ISocialLoginRepository get() {
+            return c.a(appComponent.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * This has the same return type as InteractorProvider but reads getSocialLoginRepositoryAlt,
+     * so the two may supply different instances.
+     */
+    private static class JobProvider implements javax.a.a_2 {
+        private final AppComponent appComponent;
+
+        JobProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object b() {
+            return get();
+        }
+
+        public ISocialLoginRepository get() {
+            return c.a(appComponent.getSocialLoginRepositoryAlt(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static final class Builder {
+        private ArticlesModule articlesModule;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * No builder method sets articlesModule, so build always falls back to a new
+         * ArticlesModule. appComponent has no default.
+         */
+        public ArticleBaseComponent build() {
+            if(articlesModule == null) {
+                this.articlesModule = new ArticlesModule();
+            }
+            if(appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerArticleComponent(this);
+        }
+
+        /**
+         * This must be called before build, otherwise build throws IllegalStateException.
+         */
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = c.a(appComponent);
+            return this;
+        }
+    }
+}

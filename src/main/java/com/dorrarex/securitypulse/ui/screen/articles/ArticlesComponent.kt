@@ -1,0 +1,7 @@
+package com.dorrarex.securitypulse.ui.screen.articles
+
+interface ArticlesComponent {
+
+    fun inject(presenter: ArticlesPresenter)
+
+}

@@ -1,0 +1,149 @@
+package com.dorrarex.securitypulse.ui.screen.categories;
+
+import com.dorrarex.securitypulse.AppComponent;
+import com.dorrarex.securitypulse.buisness.interactor.categories.ICategoryInteractor;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
+import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
+
+/**
+ * Creates the repository providers and the interactor provider once per component. Each inject
+ * call reuses them.
+ */
+public final class CategoriesComponent implements CategoriesInjector {
+  private CategoriesRepositoryProvider categoriesRepositoryProvider;
+  private SettingsRepositoryProvider settingsRepositoryProvider;
+  private UpdateRepositoryProvider updateRepositoryProvider;
+
+  private javax.a.a_2<ICategoryInteractor> categoryInteractorProvider;
+  private AppComponent appComponent;
+
+  private CategoriesComponent(Builder builder) {
+    this.applyBuilder(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void applyBuilder(final Builder builder) {
+    this.appComponent = builder.appComponent;
+    // Field names do not match their types. categoriesRepositoryProvider yields LicenseChecker,
+    // settingsRepositoryProvider yields DbCategoriesRepository, and updateRepositoryProvider
+    // yields IEventRepository.
+    this.categoriesRepositoryProvider = new CategoriesRepositoryProvider(builder.appComponent);
+    this.settingsRepositoryProvider = new SettingsRepositoryProvider(builder.appComponent);
+    this.updateRepositoryProvider = new UpdateRepositoryProvider(builder.appComponent);
+    // Argument order must stay license checker, database categories repository, event repository,
+    // matching CategoriesPresenterProvider.create.
+    this.categoryInteractorProvider =
+        a.a.a_2.a(
+            CategoriesPresenterProvider.create(
+                builder.categoriesModule,
+                categoriesRepositoryProvider,
+                settingsRepositoryProvider,
+                updateRepositoryProvider));
+  }
+
+  @Override
+  public void inject(CategoriesPresenter categoriesPresenter) {
+    injectPresenter(categoriesPresenter);
+  }
+
+  /**
+   * Sets the application, then the analytics repository, then the interactor. The two field
+   * overloads are chosen by argument type.
+   */
+  private CategoriesPresenter injectPresenter(CategoriesPresenter instance) {
+    BasePresenterFieldInjector.inject(
+        instance,
+        a.a.c.a(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+    CategoriesFieldInjector.inject(
+        instance,
+        a.a.c.a(
+            appComponent.categoriesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+    CategoriesFieldInjector.inject(instance, categoryInteractorProvider.b());
+    return instance;
+  }
+
+  public static final class Builder {
+    private CategoriesModule categoriesModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * The Builder has no setter for categoriesModule, so it is always a new CategoriesModule.
+     */
+    public CategoriesInjector build() {
+      if (this.categoriesModule == null) {
+        this.categoriesModule = new CategoriesModule();
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new CategoriesComponent(this);
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = a.a.c.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each b() call asks appComponent again and keeps nothing.
+   */
+  private static class UpdateRepositoryProvider implements javax.a.a_2<IEventRepository> {
+    private final AppComponent appComponent;
+
+    UpdateRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IEventRepository b() {
+      return provide();
+    }
+
+    public IEventRepository provide() {
+      return a.a.c.a(appComponent.eventRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SettingsRepositoryProvider implements javax.a.a_2<DbCategoriesRepository> {
+    private final AppComponent appComponent;
+
+    SettingsRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public DbCategoriesRepository b() {
+      return provide();
+    }
+
+    public DbCategoriesRepository provide() {
+      return a.a.c.a(appComponent.dbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CategoriesRepositoryProvider implements javax.a.a_2<LicenseChecker> {
+    private final AppComponent appComponent;
+
+    CategoriesRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public LicenseChecker b() {
+      return provide();
+    }
+
+    public LicenseChecker provide() {
+      return a.a.c.a(appComponent.licenseChecker(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

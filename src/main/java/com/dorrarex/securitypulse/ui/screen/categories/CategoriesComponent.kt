@@ -1,0 +1,8 @@
+package com.dorrarex.securitypulse.ui.screen.categories
+
+/**
+ * Fills the injectable members of the CategoriesPresenter passed in.
+ */
+interface CategoriesComponent {
+    fun inject(presenter: CategoriesPresenter)
+}

@@ -1,0 +1,167 @@
+package com.dorrarex.securitypulse.ui.screen.channels;
+
+import com.dorrarex.securitypulse.AppComponent;
+import com.dorrarex.securitypulse.buisness.interactor.channels.IChannelsInteractor;
+import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
+import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsDbRepository;
+import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsRestRepository;
+import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
+import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
+
+/**
+ * Wires ChannelsPresenter from an AppComponent. Create it through builder(), which requires
+ * appComponent to be set.
+ */
+public final class DaggerChannelsComponent implements ChannelsComponent {
+  private AppComponent appComponent;
+
+  private NetworkRepositoryProvider channelsProvider;
+
+  private ConfigProvider configProvider;
+
+  private ChannelsInteractorProvider interactorProvider;
+
+  private SettingsStoreProvider storeProvider;
+
+  private javax.a.a_2<IChannelsInteractor> interactorSource;
+
+  private DaggerChannelsComponent(ChannelsComponentBuilder builder) {
+
+    initialize(builder);
+  }
+
+  public static ChannelsComponentBuilder builder() {
+    return new ChannelsComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final ChannelsComponentBuilder builder) {
+    this.appComponent = builder.appComponent;
+    this.channelsProvider = new NetworkRepositoryProvider(builder.appComponent);
+    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.interactorProvider = new ChannelsInteractorProvider(builder.appComponent);
+    this.storeProvider = new SettingsStoreProvider(builder.appComponent);
+    // Names do not match types: channelsProvider gives the rest repository, configProvider the
+    // connection repository, interactorProvider the IEventRepository and storeProvider the
+    // IChannelsDbRepository. They are passed in that parameter order.
+    this.interactorSource =
+    a.a.a_2.a(ChannelsInteractorFactory.create(builder.channelsModule, channelsProvider, configProvider, interactorProvider, storeProvider));
+  }
+
+  @Override
+  public void inject(ChannelsPresenter presenter) {
+    injectMembers(presenter);
+  }
+
+  /**
+   * Base presenter fields are injected first, then the interactor. The message passed with
+   * getApplication states that it must not be null.
+   */
+  private ChannelsPresenter injectMembers(ChannelsPresenter instance) {
+    BasePresenterFieldInjector.inject(instance, a.a.c.a(appComponent.getApplication(),
+        "Cannot return null from a non-@Nullable component method"));
+    ChannelsViewInjector.injectInteractor(instance, interactorSource.b());
+    return instance;
+  }
+
+  public static final class ChannelsComponentBuilder {
+    private AppComponent appComponent;
+
+    private ChannelsModule channelsModule;
+
+    private ChannelsComponentBuilder() {
+    }
+
+    /**
+     * channelsModule has no setter, so build() always uses a new ChannelsModule. A missing
+     * appComponent throws IllegalStateException before construction.
+     */
+    public ChannelsComponent build() {
+      if (channelsModule == null) {
+        this.channelsModule = new ChannelsModule();
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName()
+            + " must be set");
+      }
+      return new DaggerChannelsComponent(this);
+    }
+
+    public ChannelsComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = a.a.c.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below is a thin adapter that asks AppComponent on every b() call and keeps no
+   * result.
+   */
+  private static class NetworkRepositoryProvider implements javax.a.a_2<IChannelsRestRepository> {
+    private final AppComponent appComponent;
+
+    NetworkRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IChannelsRestRepository b() {
+      return provideNetwork();
+    }
+
+    public IChannelsRestRepository provideNetwork() {
+      return a.a.c.a(appComponent.getChannelsRestRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfigProvider implements javax.a.a_2<CheckConnectionRepository> {
+    private final AppComponent appComponent;
+
+    ConfigProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CheckConnectionRepository b() {
+      return provideConfig();
+    }
+
+    public CheckConnectionRepository provideConfig() {
+      return a.a.c.a(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ChannelsInteractorProvider implements javax.a.a_2<IEventRepository> {
+    private final AppComponent appComponent;
+
+    ChannelsInteractorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IEventRepository b() {
+      return provideInteractor();
+    }
+
+    public IEventRepository provideInteractor() {
+      return a.a.c.a(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SettingsStoreProvider implements javax.a.a_2<IChannelsDbRepository> {
+    private final AppComponent appComponent;
+
+    SettingsStoreProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IChannelsDbRepository b() {
+      return provideStore();
+    }
+
+    public IChannelsDbRepository provideStore() {
+      return a.a.c.a(appComponent.getChannelsDbRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.dorrarex.securitypulse.ui.screen.language;
+
+import com.dorrarex.securitypulse.buisness.interactor.languages.ILanguagesInteractor;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.LanguagesAnalyticsRepository;
+
+/**
+ * Field setters used by LanguageComponent. The target fields must stay visible within this package
+ * for these assignments to compile.
+ */
+public final class LanguageBindings {
+  public static void injectRepository(LanguagesPresenter instance,
+      ILanguagesInteractor repository) {
+    instance.languagesInteractor = repository;
+  }
+
+  public static void injectDataRepository(LanguagesPresenter instance,
+      LanguagesAnalyticsRepository dataRepository) {
+    instance.languagesAnalyticsRep = dataRepository;
+  }
+}

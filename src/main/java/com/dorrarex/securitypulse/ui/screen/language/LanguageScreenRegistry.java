@@ -1,0 +1,40 @@
+package com.dorrarex.securitypulse.ui.screen.language;
+
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tells Moxy how to fill the languagesPresenter field of LangVersionsPresenter.
+ */
+public class LanguageScreenRegistry extends PresenterBinder<LangVersionsPresenter> {
+    public class LanguagePresenterBinding extends PresenterField<LangVersionsPresenter> {
+        public LanguagePresenterBinding() {
+            super("presenter", PresenterType.LOCAL, null, LanguagesPresenter.class);
+        }
+
+        /**
+         * The cast holds because this field is declared with LanguagesPresenter.class above.
+         */
+        @Override
+        public void bind(LangVersionsPresenter target, MvpPresenter presenter) {
+            target.languagesPresenter = (LanguagesPresenter)presenter;
+        }
+
+        @Override
+        public MvpPresenter<?> providePresenter(LangVersionsPresenter target) {
+            // Builds a fresh presenter each time Moxy has none stored for this field.
+            return new LanguagesPresenter();
+        }
+    }
+
+    @Override
+    public List<PresenterField<LangVersionsPresenter>> getPresenterFields() {
+        List<PresenterField<LangVersionsPresenter>> presenterList = new ArrayList<>();
+        presenterList.add(new LanguagePresenterBinding());
+        return presenterList;
+    }
+}

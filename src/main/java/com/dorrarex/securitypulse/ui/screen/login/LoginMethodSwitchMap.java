@@ -1,0 +1,19 @@
+package com.dorrarex.securitypulse.ui.screen.login;
+
+import com.dorrarex.securitypulse.buisness.interactor.login.LoginMethod;
+
+/**
+ * Switch indices for {@link LoginMethod} values.
+ */
+@kotlin.Metadata(mv = {1, 1, 11})
+public final class LoginMethodSwitchMap {
+    // Indexed by ordinal and sized to all constants. A LoginMethod not listed keeps 0, so it
+    // matches none of the cases 1 to 3.
+    public static final int[] $SwitchMap$com$kaspersky$securitypulse$buisness$interactor$login$LoginMethod = new int[LoginMethod.values().length];
+
+    static {
+        $SwitchMap$com$kaspersky$securitypulse$buisness$interactor$login$LoginMethod[LoginMethod.FACEBOOK.ordinal()] = 1;
+        $SwitchMap$com$kaspersky$securitypulse$buisness$interactor$login$LoginMethod[LoginMethod.GOOGLE.ordinal()] = 2;
+        $SwitchMap$com$kaspersky$securitypulse$buisness$interactor$login$LoginMethod[LoginMethod.DEVICE.ordinal()] = 3;
+    }
+}

@@ -1,0 +1,264 @@
+package com.dorrarex.securitypulse.ui.screen.login;
+
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.dorrarex.securitypulse.buisness.login.LoginBy;
+import com.dorrarex.securitypulse.ui.screen.login.LoginFrom;
+
+// Records every login view command and forwards it to the attached views.
+public class ScreenEventDispatcher extends MvpViewState<LoginView> implements LoginView {
+    /**
+     * Every method below follows one order: build the command, hand it to mViewCommands.a, return
+     * early if no view is attached, otherwise call each view and then hand the same command to b.
+     * Reordering these steps changes what mViewCommands receives when no view is attached.
+     */
+    @Override
+    public void adjustLayout(LoginFrom loginFrom) {
+        AdjustLayoutEvent adjustLayoutEvent = new AdjustLayoutEvent(loginFrom);
+        mViewCommands.a(adjustLayoutEvent);
+        // With a null or empty mViews the method returns here, so the command has gone through a
+        // but never through b.
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        // Each attached view gets the call directly; the command's own apply is not used on this
+        // path.
+        for (LoginView loginView : mViews) {
+            loginView.adjustLayout(loginFrom);
+        }
+        mViewCommands.b(adjustLayoutEvent);
+    }
+
+    @Override
+    public void closeFragment() {
+        CloseFragmentEvent closeFragmentEvent = new CloseFragmentEvent();
+        mViewCommands.a(closeFragmentEvent);
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        for (LoginView loginView : mViews) {
+            loginView.closeFragment();
+        }
+        mViewCommands.b(closeFragmentEvent);
+    }
+
+    @Override
+    public void openFavoritesScreen() {
+        OpenFavoritesScreenEvent openFavoritesScreenEvent = new OpenFavoritesScreenEvent();
+        mViewCommands.a(openFavoritesScreenEvent);
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        for (LoginView loginView : mViews) {
+            loginView.openFavoritesScreen();
+        }
+        mViewCommands.b(openFavoritesScreenEvent);
+    }
+
+    @Override
+    public void openMainScreen() {
+        OpenMainScreenEvent openMainScreenEvent = new OpenMainScreenEvent();
+        mViewCommands.a(openMainScreenEvent);
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        for (LoginView loginView : mViews) {
+            loginView.openMainScreen();
+        }
+        mViewCommands.b(openMainScreenEvent);
+    }
+
+    @Override
+    public void showConnected() {
+        ConnectedEvent connectedEvent = new ConnectedEvent();
+        mViewCommands.a(connectedEvent);
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        for (LoginView loginView : mViews) {
+            loginView.showConnected();
+        }
+        mViewCommands.b(connectedEvent);
+    }
+
+    @Override
+    public void showConnecting() {
+        ConnectingEvent connectingEvent = new ConnectingEvent();
+        mViewCommands.a(connectingEvent);
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        for (LoginView loginView : mViews) {
+            loginView.showConnecting();
+        }
+        mViewCommands.b(connectingEvent);
+    }
+
+    @Override
+    public void showConnectionError() {
+        ConnectionErrorEvent connectionErrorEvent = new ConnectionErrorEvent();
+        mViewCommands.a(connectionErrorEvent);
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        for (LoginView loginView : mViews) {
+            loginView.showConnectionError();
+        }
+        mViewCommands.b(connectionErrorEvent);
+    }
+
+    @Override
+    public void toggleViewState(LoginFrom loginFrom, boolean visible) {
+        ToggleViewStateEvent toggleViewStateEvent = new ToggleViewStateEvent(loginFrom, visible);
+        mViewCommands.a(toggleViewStateEvent);
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        for (LoginView loginView : mViews) {
+            loginView.toggleViewState(loginFrom, visible);
+        }
+        mViewCommands.b(toggleViewStateEvent);
+    }
+
+    @Override
+    public void showConnectionErrorDetails(LoginBy loginBy) {
+        ConnectionErrorDetailsEvent connectionErrorDetailsEvent = new ConnectionErrorDetailsEvent(loginBy);
+        mViewCommands.a(connectionErrorDetailsEvent);
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+        for (LoginView loginView : mViews) {
+            loginView.showConnectionErrorDetails(loginBy);
+        }
+        mViewCommands.b(connectionErrorDetailsEvent);
+    }
+
+    /**
+     * The LoginFrom argument is kept in the command so that apply can later repeat the call with
+     * the same value.
+     */
+    public class AdjustLayoutEvent extends ViewCommand<LoginView> {
+        public final LoginFrom layout;
+
+        AdjustLayoutEvent(LoginFrom loginFrom) {
+            super("adjustLayout", com.a.a.b.a.c.class);
+            this.layout = loginFrom;
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.adjustLayout(this.layout);
+        }
+    }
+
+    /**
+     * CloseFragment, ConnectionError, OpenFavoritesScreen, OpenMainScreen and ToggleViewState pass
+     * b_2 to super; the other commands pass c.
+     */
+    public class CloseFragmentEvent extends ViewCommand<LoginView> {
+        CloseFragmentEvent() {
+            super("closeFragment", com.a.a.b.a.b_2.class);
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.closeFragment();
+        }
+    }
+
+    /**
+     * The tags for this and ConnectingEvent are "connected" and "connecting", which differ from
+     * the method names.
+     */
+    public class ConnectedEvent extends ViewCommand<LoginView> {
+        ConnectedEvent() {
+            super("connected", com.a.a.b.a.c.class);
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.showConnected();
+        }
+    }
+
+    public class ConnectingEvent extends ViewCommand<LoginView> {
+        ConnectingEvent() {
+            super("connecting", com.a.a.b.a.c.class);
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.showConnecting();
+        }
+    }
+
+    /**
+     * Shares the "connectionError" tag with ConnectionErrorEvent but passes a different strategy
+     * class, so a change to either tag changes which commands share it.
+     */
+    public class ConnectionErrorDetailsEvent extends ViewCommand<LoginView> {
+        public final LoginBy error;
+
+        ConnectionErrorDetailsEvent(LoginBy loginBy) {
+            super("connectionError", com.a.a.b.a.c.class);
+            this.error = loginBy;
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.showConnectionErrorDetails(this.error);
+        }
+    }
+
+    public class ConnectionErrorEvent extends ViewCommand<LoginView> {
+        ConnectionErrorEvent() {
+            super("connectionError", com.a.a.b.a.b_2.class);
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.showConnectionError();
+        }
+    }
+
+    public class OpenFavoritesScreenEvent extends ViewCommand<LoginView> {
+        OpenFavoritesScreenEvent() {
+            super("openFavoritesScreen", com.a.a.b.a.b_2.class);
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.openFavoritesScreen();
+        }
+    }
+
+    public class OpenMainScreenEvent extends ViewCommand<LoginView> {
+        OpenMainScreenEvent() {
+            super("openMainScreen", com.a.a.b.a.b_2.class);
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.openMainScreen();
+        }
+    }
+
+    /**
+     * Keeps both arguments so that apply repeats the same visibility for the same LoginFrom.
+     */
+    public class ToggleViewStateEvent extends ViewCommand<LoginView> {
+        public final boolean visible;
+        public final LoginFrom state;
+
+        ToggleViewStateEvent(LoginFrom loginFrom, boolean visible) {
+            super("toggleViewState", com.a.a.b.a.b_2.class);
+            this.state = loginFrom;
+            this.visible = visible;
+        }
+
+        @Override
+        public void apply(LoginView loginView) {
+            loginView.toggleViewState(this.state, this.visible);
+        }
+    }
+}

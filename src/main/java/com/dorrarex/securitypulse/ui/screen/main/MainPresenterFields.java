@@ -1,0 +1,26 @@
+package com.dorrarex.securitypulse.ui.screen.main;
+
+import com.dorrarex.securitypulse.data.repository.analytics.screen.FavoritesAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screen.FeedAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screen.SettingsAnalyticsRepository;
+
+/**
+ * Static setters that write MainPresenter's package fields directly. No null check is made, and
+ * any earlier value is overwritten.
+ */
+public final class MainPresenterFields {
+  public static void setArticles(MainPresenter instance,
+      FeedAnalyticsRepository feedAnalyticsRep) {
+    instance.feedAnalyticsRep = feedAnalyticsRep;
+  }
+
+  public static void setFavourites(MainPresenter instance,
+      FavoritesAnalyticsRepository favoritesAnalyticsRep) {
+    instance.favoritesAnalyticsRep = favoritesAnalyticsRep;
+  }
+
+  public static void setSettings(MainPresenter instance,
+      SettingsAnalyticsRepository settingsAnalyticsRep) {
+    instance.settingsAnalyticsRep = settingsAnalyticsRep;
+  }
+}

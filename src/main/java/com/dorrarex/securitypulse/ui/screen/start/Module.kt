@@ -1,0 +1,16 @@
+package com.dorrarex.securitypulse.ui.screen.start
+
+import com.dorrarex.securitypulse.buisness.interactor.start.IStartInteractor
+import com.dorrarex.securitypulse.buisness.interactor.start.StartInteractor
+import com.dorrarex.securitypulse.buisness.repository.IOnBoardingRepository
+import com.dorrarex.securitypulse.buisness.repository.IProfileRepository
+import dagger.Provides
+
+@com.dorrarex.securitypulse.ui.screen.start.Module
+class Module {
+
+    @Provides
+    fun provideStartInteractor(proIProfileRep: IProfileRepository, onBoardingRep: IOnBoardingRepository): IStartInteractor {
+        return StartInteractor(proIProfileRep, onBoardingRep)
+    }
+}

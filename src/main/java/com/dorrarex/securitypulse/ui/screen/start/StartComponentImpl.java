@@ -1,0 +1,115 @@
+package com.dorrarex.securitypulse.ui.screen.start;
+
+import com.dorrarex.securitypulse.AppComponent;
+import com.dorrarex.securitypulse.buisness.interactor.start.IStartInteractor;
+import com.dorrarex.securitypulse.buisness.repository.IOnBoardingRepository;
+import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
+import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
+
+public final class StartComponentImpl implements StartComponent {
+  private AppComponent appComponent;
+
+  private javax.a.a_2<IStartInteractor> interactor;
+
+  private StartNavigatorProvider interactorFactory;
+
+  private StartServiceProvider serviceProvider;
+
+  private StartComponentImpl(ComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static ComponentBuilder builder() {
+    return new ComponentBuilder();
+  }
+
+  /**
+   * Both providers are built before the factory because it takes them as arguments. The factory
+   * result passes through a.a.a_2.a once per component.
+   */
+  private void initialize(final ComponentBuilder builder) {
+    this.appComponent = builder.appComponent;
+    // interactorFactory holds the provider of IProfileRepository, which reads from appComponent on
+    // every b() call.
+    this.interactorFactory = new StartNavigatorProvider(builder.appComponent);
+    this.serviceProvider = new StartServiceProvider(builder.appComponent);
+    this.interactor = a.a.a_2.a(StartInteractorFactory.create(builder.module, interactorFactory, serviceProvider));
+  }
+
+  @Override
+  public void inject(StartPresenter presenter) {
+    injectView(presenter);
+  }
+
+  /**
+   * The interactor is taken from the stored provider on each injection, after the base injection.
+   */
+  private StartPresenter injectView(StartPresenter instance) {
+    BasePresenterFieldInjector.inject(
+        instance, a.a.c.a(appComponent.getApplication(),
+            "Cannot return null from a non-@Nullable component method"));
+    StartPresenterFields.setInteractor(instance, interactor.b());
+    return instance;
+  }
+
+  public static final class ComponentBuilder {
+    private AppComponent appComponent;
+
+    private Module module;
+
+    private ComponentBuilder() {}
+
+    public StartComponent build() {
+      // The builder has no setter for module, so it is always null here and every component gets a
+      // new Module.
+      if (module == null) {
+        this.module = new Module();
+      }
+      // Checked after module defaulting; a missing appComponent still fails before any provider is
+      // created.
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new StartComponentImpl(this);
+    }
+
+    public ComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = a.a.c.a(appComponent);
+      return this;
+    }
+  }
+
+  private static class StartNavigatorProvider implements javax.a.a_2<IProfileRepository> {
+    private final AppComponent appComponent;
+
+    StartNavigatorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IProfileRepository b() {
+      return provideNavigator();
+    }
+
+    public IProfileRepository provideNavigator() {
+      return a.a.c.a(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class StartServiceProvider implements javax.a.a_2<IOnBoardingRepository> {
+    private final AppComponent appComponent;
+
+    StartServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IOnBoardingRepository b() {
+      return provideService();
+    }
+
+    public IOnBoardingRepository provideService() {
+      return a.a.c.a(appComponent.getOnBoardingRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package com.dorrarex.securitypulse.ui.screen.start.di
+
+import com.dorrarex.securitypulse.AppComponent
+import com.dorrarex.securitypulse.buisness.login.ILoginInteractor
+import com.dorrarex.securitypulse.buisness.login.LoginBy
+import com.dorrarex.securitypulse.data.repository.analytics.screens.StartAnalyticsRepository
+import com.dorrarex.securitypulse.ui.base.BasePresenter
+import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.experimental.withContext
+import java.net.UnknownHostException
+import javax.inject.Inject
+
+class EnterPresenter : BasePresenter<EnterView>() {
+
+    @Inject
+    lateinit var interactor: ILoginInteractor
+
+    @Inject
+    lateinit var startAnalyticsRep: StartAnalyticsRepository
+
+    /**
+     * Analytics runs on the caller's thread; only view calls move to viewContext.
+     */
+    private val onLoginSuccess: (LoginBy) -> (Unit) = { login->
+        loginBy(login)
+        launch(viewContext) {
+            view.startLoad()
+            view.stopLoad()
+        }
+    }
+
+    private val onLoginError: (LoginBy, Throwable) -> (Unit) = { login, ex ->
+        launch(viewContext) {
+            when(ex){
+                is UnknownHostException -> view.loginBy(login)
+            }
+            handleLoginError(ex)
+            view.startLoad()
+        }
+    }
+
+    override fun createComponent(component: AppComponent) {
+        // Fills the lateinit fields; touching interactor or startAnalyticsRep before this throws
+        // UninitializedPropertyAccessException.
+        DaggerEnterComponent
+            .builder()
+            .appComponent(component)
+            .build()
+            .inject(this)
+    }
+
+    private fun loginBy(loginBy: LoginBy) {
+        startAnalyticsRep.auth(loginBy)
+    }
+
+    private val onLoginCanceled: () -> (Unit) = {
+        launch(viewContext) {
+            view.startLoad()
+        }
+    }
+
+    private fun startLogin(block: suspend () -> Unit){
+        // The onboarding screen opens before the login block is launched.
+        view.openOnBoardingScreen()
+        launch(viewContext) { block() }
+    }
+
+    fun onFacebookClick() {
+        startLogin {
+            interactor.loginWithFacebook(onLoginSuccess, onLoginCanceled, onLoginError)
+        }
+    }
+
+    fun onGoogleClick() {
+        startLogin {
+            interactor.loginWithGoogle(onLoginSuccess, onLoginCanceled, onLoginError)
+        }
+    }
+
+    fun onSkipClick() {
+        launch(viewContext) {
+            view.openOnBoardingScreen()
+            try {
+                    // skipLogin runs on presenterContext. Any throwable from it, or from the
+                    // analytics call inside onLoginSuccess, reaches the catch and is reported as a
+                    // DEVICE login error.
+                    withContext(presenterContext) { interactor.skipLogin() }
+                    onLoginSuccess(LoginBy.DEVICE)
+                    loginBy(LoginBy.DEVICE)
+            } catch (e: Throwable) {
+                onLoginError(LoginBy.DEVICE, e)
+            }
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package com.dorrarex.securitypulse.ui.screen.start.di;
+
+import com.dorrarex.securitypulse.AppComponent;
+import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
+import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
+import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
+import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
+import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
+import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
+import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
+import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
+import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
+
+/**
+ * Supplies the start screen presenter with three things: the application, a login interactor built
+ * from eight AppComponent repositories, and the start analytics repository.
+ */
+public final class StartComponentImpl implements EnterComponent {
+  private TaskProvider taskProvider;
+
+  private ScreenStateProvider eventsProvider;
+
+  private AccountProvider profileProvider;
+
+  private ProfileProvider accountProvider;
+
+  private DeviceProvider deviceProvider;
+
+  private RepositoryProvider repositoryProvider;
+
+  private EventsProvider authRepositoryProvider;
+
+  private javax.a.a_2<ILoginInteractor> stateProvider;
+
+  private AppComponent appComponent;
+
+  private SessionProvider sessionProvider;
+
+  private StartComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Every provider must exist before StartStateFactory.create runs, because the factory keeps the
+   * references it receives. The providers only hold the component, so each repository is fetched
+   * when a provider is asked for it, not here.
+   */
+  private void initialize(final Builder builder) {
+    this.appComponent = builder.appComponent;
+    this.sessionProvider = new SessionProvider(builder.appComponent);
+    this.taskProvider = new TaskProvider(builder.appComponent);
+    this.eventsProvider = new ScreenStateProvider(builder.appComponent);
+    this.profileProvider = new AccountProvider(builder.appComponent);
+    this.accountProvider = new ProfileProvider(builder.appComponent);
+    this.deviceProvider = new DeviceProvider(builder.appComponent);
+    this.repositoryProvider = new RepositoryProvider(builder.appComponent);
+    this.authRepositoryProvider = new EventsProvider(builder.appComponent);
+    // The argument order must match StartStateFactory's parameters. profileProvider
+    // (AccountProvider, primary social login) comes before accountProvider (ProfileProvider,
+    // secondary). Both carry ISocialLoginRepository, so swapping them still compiles but hands the
+    // interactor the repositories in reverse.
+    this.stateProvider = a.a.a_2.a(StartStateFactory.create(builder.presenterModule, sessionProvider, taskProvider, eventsProvider, profileProvider, accountProvider, deviceProvider, repositoryProvider, authRepositoryProvider));
+  }
+
+  @Override
+  public void inject(EnterPresenter presenter) {
+    injectViewMembers(presenter);
+  }
+
+  /**
+   * Sets the application first, then the interactor from stateProvider, then the start analytics
+   * repository. The application and analytics repository are read from appComponent at call time.
+   */
+  private EnterPresenter injectViewMembers(EnterPresenter instance) {
+    BasePresenterFieldInjector.injectApplication(instance, a.a.c.a(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+    StartViewInjector.setState(instance, stateProvider.b());
+    StartViewInjector.setRepository(instance, a.a.c.a(appComponent.startAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  public static final class Builder {
+    private EnterModule presenterModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * presenterModule falls back to a new EnterModule, since this builder has no setter for it.
+     * appComponent has no default, so build throws IllegalStateException naming AppComponent until
+     * setComponent has been called.
+     */
+    public EnterComponent build() {
+      if (presenterModule == null) {
+        this.presenterModule = new EnterModule();
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new StartComponentImpl(this);
+    }
+
+    public Builder setComponent(AppComponent appComponent) {
+      this.appComponent = a.a.c.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each nested provider wraps a single AppComponent getter and asks the component again on every
+   * provide call.
+   */
+  private static class EventsProvider implements javax.a.a_2 {
+    private final AppComponent component;
+
+    EventsProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object b() {
+      return provide();
+    }
+
+    public IFavoriteDbRepository provide() {
+      return a.a.c.a(component.favoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryProvider implements javax.a.a_2 {
+    private final AppComponent component;
+
+    RepositoryProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object b() {
+      return provide();
+    }
+
+    public IFeedDbRepository provide() {
+      return a.a.c.a(component.feedDbRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class DeviceProvider implements javax.a.a_2 {
+    private final AppComponent component;
+
+    DeviceProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object b() {
+      return provide();
+    }
+
+    public IPushRepository provide() {
+      return a.a.c.a(component.pushRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ProfileProvider implements javax.a.a_2 {
+    private final AppComponent component;
+
+    ProfileProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object b() {
+      return provide();
+    }
+
+    public ISocialLoginRepository provide() {
+      return a.a.c.a(component.secondarySocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AccountProvider implements javax.a.a_2 {
+    private final AppComponent component;
+
+    AccountProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object b() {
+      return provide();
+    }
+
+    /**
+     * This is the primary social login repository. It reaches the factory ahead of the secondary
+     * one from ProfileProvider.
+     */
+    public ISocialLoginRepository provide() {
+      return a.a.c.a(component.primarySocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ScreenStateProvider implements javax.a.a_2 {
+    private final AppComponent component;
+
+    ScreenStateProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object b() {
+      return provide();
+    }
+
+    public IProfileRepository provide() {
+      return a.a.c.a(component.profileRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class TaskProvider implements javax.a.a_2 {
+    private final AppComponent component;
+
+    TaskProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object b() {
+      return provide();
+    }
+
+    public ILoginRepository provide() {
+      return a.a.c.a(component.loginRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SessionProvider implements javax.a.a_2 {
+    private final AppComponent component;
+
+    SessionProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object b() {
+      return provide();
+    }
+
+    public ILanguageRepository provide() {
+      return a.a.c.a(component.languageRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
