@@ -31,11 +31,14 @@ import com.dorrarex.securitypulse.data.repository.analytics.screens.SettingsAnal
 import com.dorrarex.securitypulse.data.repository.analytics.screens.StartAnalyticsRepository
 import com.dorrarex.securitypulse.ui.base.BaseActivity
 
+/** The same component under the name that the presenters use. */
+typealias ProjectComponent = AppComponent
+
 /**
  * Getters each hand out one shared dependency. Callers depend on the listed interface types rather
  * than on implementations.
  */
-interface ProjectComponent {
+interface AppComponent {
 
     /**
      * Takes the application instance itself, separate from the activity overload, so each target
@@ -45,81 +48,81 @@ interface ProjectComponent {
 
     fun inject(activity: BaseActivity)
 
-    fun projectApplication(): ProjectApplication
+    fun getApplication(): ProjectApplication
 
-    fun langRepository(): ILanguageRepository
+    fun getLanguageRepository(): ILanguageRepository
 
-    fun profileRepository(): IProfileRepository
+    fun getProfileRepository(): IProfileRepository
 
-    fun articlesRepository(): IArticlesRepository
+    fun getArticlesRepository(): IArticlesRepository
 
-    fun promoRepository(): IPromosRepository
+    fun getAccountApi(): IPromosRepository
 
-    fun resourceRepository(): ResourceRepository
+    fun getResourceRepository(): ResourceRepository
 
     /**
      * The REST-backed category and channel sources are distinct types from the database ones
      * below, so each getter yields only one side.
      */
-    fun categoryRepository(): IRestCategoriesRepository
+    fun getLicenseChecker(): IRestCategoriesRepository
 
-    fun channelsRepository(): IChannelsRestRepository
+    fun getChannelsRestRepository(): IChannelsRestRepository
 
-    fun connectionRepository(): CheckConnectionRepository
+    fun getCheckConnectionRepository(): CheckConnectionRepository
 
-    fun serverSettingsRepository(): IServerSettingsRepository
+    fun getServerSettingsRepository(): IServerSettingsRepository
 
-    fun loginRepository(): ILoginRepository
+    fun getLoginRepository(): ILoginRepository
 
     /**
      * This and the next getter share a return type. Only the method name tells the two login
      * repositories apart, so the two must not be swapped.
      */
-    fun facebookLoginRepository(): ISocialLoginRepository
+    fun getSocialLoginRepository(): ISocialLoginRepository
 
-    fun googleLoginRepository(): ISocialLoginRepository
+    fun getSecondSocialLoginRepository(): ISocialLoginRepository
 
-    fun favoritesRepository(): IFavoritesRepository
+    fun getFavoritesRepository(): IFavoritesRepository
 
-    fun pushRepository(): IPushRepository
+    fun getPushRepository(): IPushRepository
 
-    fun dbCategoryRepository(): IDBCategoriesRepository
+    fun getDbCategoriesRepository(): IDBCategoriesRepository
 
-    fun dbChannelsRepository(): IChannelsDbRepository
+    fun getChannelsDbRepository(): IChannelsDbRepository
 
-    fun dbArticlesRepository(): IFeedDbRepository
+    fun getFeedDbRepository(): IFeedDbRepository
 
-    fun onBoardingRepository(): IOnBoardingRepository
+    fun getOnBoardingRepository(): IOnBoardingRepository
 
-    fun dbFavoritesRepository(): IFavoriteDbRepository
+    fun getFavoriteDbRepository(): IFavoriteDbRepository
 
-    fun buisnessEventRepository(): IEventRepository
+    fun getEventRepository(): IEventRepository
 
     /**
      * Returns the preference object, not its value, so callers can both read and update the flag.
      */
-    fun wereNotificationsEnabledPreference(): BooleanPreference
+    fun getPreferencesStore(): BooleanPreference
 
     /**
      * Typed as ChannelsAnalyticsRepository, so callers of this getter get the channel analytics
      * repository.
      */
-    fun langVersionsAnalyticsRepository(): ChannelsAnalyticsRepository
+    fun getChannelsAnalyticsRepository(): ChannelsAnalyticsRepository
 
-    fun startAnalyticsRepository(): StartAnalyticsRepository
+    fun getStartAnalyticsRepository(): StartAnalyticsRepository
 
-    fun settingsAnalyticsRepository(): SettingsAnalyticsRepository
+    fun getSettingsAnalyticsRepository(): SettingsAnalyticsRepository
 
-    fun articleAnalyticsRepository(): ArticleAnalyticsRepository
+    fun getArticleAnalyticsRepository(): ArticleAnalyticsRepository
 
-    fun categoriesAnalyticsRepository(): CategoriesAnalyticsRepository
+    fun getCategoriesAnalyticsRepository(): CategoriesAnalyticsRepository
 
-    fun feedAnalyticsRepository(): FeedAnalyticsRepository
+    fun getFeedAnalyticsRepository(): FeedAnalyticsRepository
 
-    fun favoritesAnalyticsRepository(): FavoritesAnalyticsRepository
+    fun getFavoritesAnalyticsRepository(): FavoritesAnalyticsRepository
 
-    fun promosAnalyticsRepository(): PromosAnalyticsRepository
+    fun getPromosAnalyticsRepository(): PromosAnalyticsRepository
 
-    fun languagesAnalyticsRepository(): LanguagesAnalyticsRepository
+    fun getLanguagesAnalyticsRepository(): LanguagesAnalyticsRepository
 
 }

@@ -15,9 +15,9 @@ class CoroutinesCallAdapter(
     private val context: CoroutineContext,
     private val responseType: Type,
     private val executor: CoroutinesExecutor
-) : CallAdapter<Any, Deferred<Any>> {
+) : CallAdapter<Any, Deferred<Any?>> {
 
-    override fun adapt(call: Call<Any>): Deferred<Any> {
+    override fun adapt(call: Call<Any>): Deferred<Any?> {
         val currentContext = context
         // The call runs as soon as adapt returns, not when the Deferred is awaited.
         val result = async(context = currentContext) {
