@@ -1,27 +1,27 @@
 package com.dorrarex.securitypulse;
 
 /**
- * Factory for the ProjectApplication binding. Each call to b asks appModule for the application
+ * Factory for the ProjectApplication binding. Each call to get asks appModule for the application
  * again.
  */
-public final class ApplicationFactory implements a.a.b_2<com.dorrarex.securitypulse.ProjectApplication> {
-    private final AppModule appModule;
+public final class ApplicationFactory implements dagger.internal.Factory<com.dorrarex.securitypulse.ProjectApplication> {
+    private final ProjectModule appModule;
 
-    public ApplicationFactory(AppModule appModule) {
+    public ApplicationFactory(ProjectModule appModule) {
         this.appModule = appModule;
     }
 
     @Override
-    public com.dorrarex.securitypulse.ProjectApplication b() {
+    public com.dorrarex.securitypulse.ProjectApplication get() {
         return provideApplication();
     }
 
     public com.dorrarex.securitypulse.ProjectApplication provideApplication() {
         // The message states that this provider must not return a null application.
-        return a.a.c.a(appModule.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(appModule.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ApplicationFactory create(AppModule appModule) {
+    public static ApplicationFactory create(ProjectModule appModule) {
         return new ApplicationFactory(appModule);
     }
 }

@@ -2,36 +2,34 @@ package com.dorrarex.securitypulse;
 
 import android.content.Context;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request builder whose named methods return GlideRequestBuilder for chaining. Short-named
  * overrides forward to them. A superclass result of another type makes the cast throw
  * ClassCastException.
  */
-public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.j<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     @Override
-    public com.bumptech.glide.j a(com.bumptech.glide.f.e options) {
+    public RequestBuilder<TranscodeType> apply(RequestOptions options) {
         return applyOptions(options);
     }
 
     @Override
-    public com.bumptech.glide.j a(Object obj) {
+    public RequestBuilder<TranscodeType> load(Object obj) {
         return loadModel(obj);
     }
 
     @Override
-    public com.bumptech.glide.j a(String str) {
+    public RequestBuilder<TranscodeType> load(String str) {
         return loadString(str);
     }
 
     @Override
-    public com.bumptech.glide.j b() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public Object clone() throws CloneNotSupportedException {
+    public RequestBuilder<TranscodeType> clone() {
         // Copies through cloneBuilder rather than Object.clone.
         return cloneBuilder();
     }
@@ -39,23 +37,23 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.j<Tra
     /**
      * Package-private: GlideRequestManager.asType in this package builds it.
      */
-    GlideRequestBuilder(e_2 glide, com.bumptech.glide.k requestManager, Class<TranscodeType> cls, Context context) {
+    GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 
-    public GlideRequestBuilder<TranscodeType> applyOptions(com.bumptech.glide.f.e options) {
-        return (GlideRequestBuilder) super.a(options);
+    public GlideRequestBuilder<TranscodeType> applyOptions(RequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     public GlideRequestBuilder<TranscodeType> loadModel(Object obj) {
-        return (GlideRequestBuilder) super.a(obj);
+        return (GlideRequestBuilder) super.load(obj);
     }
 
     public GlideRequestBuilder<TranscodeType> loadString(String str) {
-        return (GlideRequestBuilder) super.a(str);
+        return (GlideRequestBuilder) super.load(str);
     }
 
     public GlideRequestBuilder<TranscodeType> cloneBuilder() {
-        return (GlideRequestBuilder) super.b();
+        return (GlideRequestBuilder) super.clone();
     }
 }

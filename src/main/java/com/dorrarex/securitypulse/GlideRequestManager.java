@@ -4,61 +4,54 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.c.h;
-import com.bumptech.glide.c.m;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends com.bumptech.glide.k {
-    public GlideRequestManager(e_2 glide, h lifecycle, m treeNode, Context context) {
+public class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     public <ResourceType> GlideRequestBuilder<ResourceType> asType(Class<ResourceType> cls) {
-        // this.a and this.b go to the glide and context parameters, in the order
+        // this.glide and this.context go to the glide and context parameters, in the order
         // GlideRequestBuilder's constructor takes them.
-        return new GlideRequestBuilder<>(this.a, this, cls, this.b);
+        return new GlideRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     public GlideRequestBuilder<Bitmap> asBitmap() {
-        return (GlideRequestBuilder) super.f();
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     public GlideRequestBuilder<Drawable> asDrawable() {
-        return (GlideRequestBuilder) super.g();
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     public GlideRequestBuilder<Drawable> loadPath(String str) {
-        return (GlideRequestBuilder) super.a(str);
+        return (GlideRequestBuilder) super.load(str);
     }
 
     @Override
-    protected void a(com.bumptech.glide.f.e options) {
+    protected void setRequestOptions(RequestOptions options) {
         // The superclass only ever receives GlideRequestOptions here. Any other options are first
         // copied into a new GlideRequestOptions through apply.
         if (options instanceof GlideRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a(new GlideRequestOptions().apply(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
     @Override
-    public com.bumptech.glide.j a(String str) {
+    public RequestBuilder load(String str) {
         return loadPath(str);
     }
 
     @Override
-    public com.bumptech.glide.j a(Class cls) {
+    public RequestBuilder as(Class cls) {
         return asType(cls);
-    }
-
-    @Override
-    public com.bumptech.glide.j f() {
-        return asBitmap();
-    }
-
-    @Override
-    public com.bumptech.glide.j g() {
-        return asDrawable();
     }
 }

@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorrarex.securitypulse.buisness.AppEventsModule;
 import com.dorrarex.securitypulse.buisness.BusinessDependencyFactory;
-import com.dorrarex.securitypulse.buisness.repository.AccountApi;
-import com.dorrarex.securitypulse.buisness.repository.AnalyticsTracker;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
 import com.dorrarex.securitypulse.buisness.repository.IOnBoardingRepository;
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
+import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
 import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
+import com.dorrarex.securitypulse.buisness.repository.ITimezoneRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsRestRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
@@ -59,44 +59,44 @@ import com.dorrarex.securitypulse.data.repository.analytics.AuthAnalyticsEventsR
 import com.dorrarex.securitypulse.data.repository.analytics.CategoriesAnalyticsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.analytics.ChannelsAnalyticsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.analytics.EngagementAnalyticsEventsRepositoryFactory;
-import com.dorrarex.securitypulse.data.repository.analytics.EngagementAnalyticsRepositoryFactory;
+import com.dorrarex.securitypulse.data.repository.analytics.PushAnalyticsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.analytics.FirebaseAnalyticsFactory;
-import com.dorrarex.securitypulse.data.repository.analytics.GeneralAnalyticsEventsRepositoryFactory;
+import com.dorrarex.securitypulse.data.repository.analytics.Cache2Factory;
 import com.dorrarex.securitypulse.data.repository.analytics.LanguagesAnalyticsRepositoryFactory;
-import com.dorrarex.securitypulse.data.repository.analytics.PromoEngagementAnalyticsRepositoryFactory;
+import com.dorrarex.securitypulse.data.repository.analytics.ArticleListAnalyticsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.analytics.PromosAnalyticsEventsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.analytics.PromosAnalyticsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.analytics.SettingsAnalyticsEventsRepositoryFactory;
-import com.dorrarex.securitypulse.data.repository.analytics.SettingsEngagementAnalyticsRepositoryFactory;
+import com.dorrarex.securitypulse.data.repository.analytics.FeedAnalyticsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.analytics.StartAnalyticsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.events.GeneralAnalyticsEventsRepository;
+import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.PromosAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.SettingsAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ArticleAnalyticsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.CategoriesAnalyticsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ChannelsAnalyticsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.features.EngagementAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FavoritesAnalyticsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.LanguagesAnalyticsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.features.PromoEngagementAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.PromosAnalyticsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.features.SettingsEngagementAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.SettingsAnalyticsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.StartAnalyticsRepository;
 import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesDao;
 import com.dorrarex.securitypulse.data.repository.categories.db.CategoriesDao;
 import com.dorrarex.securitypulse.data.repository.channels.db.LangVersionsDao;
-import com.dorrarex.securitypulse.data.repository.settings.AppFlagPreferenceFactory;
+import com.dorrarex.securitypulse.data.repository.settings.NotificationsEnabledPreferenceFactory;
 import com.dorrarex.securitypulse.data.repository.settings.ApplicationPreferencesFactory;
-import com.dorrarex.securitypulse.data.repository.settings.FirstProfilePreferenceFactory;
-import com.dorrarex.securitypulse.data.repository.settings.FirstServerSettingsPreferenceFactory;
-import com.dorrarex.securitypulse.data.repository.settings.OnBoardingFlagPreferenceFactory;
-import com.dorrarex.securitypulse.data.repository.settings.PushFlagPreferenceFactory;
-import com.dorrarex.securitypulse.data.repository.settings.SecondProfilePreferenceFactory;
-import com.dorrarex.securitypulse.data.repository.settings.SecondServerSettingsPreferenceFactory;
+import com.dorrarex.securitypulse.data.repository.settings.AuthTokenPreferenceFactory;
+import com.dorrarex.securitypulse.data.repository.settings.LanguagePreferenceFactory;
+import com.dorrarex.securitypulse.data.repository.settings.OnboardingShownPreferenceFactory;
+import com.dorrarex.securitypulse.data.repository.settings.FirstLaunchPreferenceFactory;
+import com.dorrarex.securitypulse.data.repository.settings.UserIdPreferenceFactory;
+import com.dorrarex.securitypulse.data.repository.settings.PushTokenPreferenceFactory;
 import com.dorrarex.securitypulse.data.repository.settings.SettingsModule;
-import com.dorrarex.securitypulse.data.repository.settings.ThirdProfilePreferenceFactory;
-import com.dorrarex.securitypulse.ui.main.MainActivity;
+import com.dorrarex.securitypulse.data.repository.settings.LoginTypePreferenceFactory;
+import com.dorrarex.securitypulse.ui.base.BaseActivity;
 import com.dorrarex.securitypulse.ui.base.ScreenFieldInjector;
 
 import retrofit2.Retrofit;
@@ -106,62 +106,62 @@ import retrofit2.Retrofit;
  * over the builder's modules and fields assigned earlier; the getters read from those fields.
  */
 public final class ProjectComponentImpl implements AppComponent {
-    private javax.a.a_2<com.c.a.b.a_2> imageLoader;
+    private javax.inject.Provider<com.jalnenor.util.resource.ResourceRepository> imageLoader;
     /**
-     * settingsInteractor and dataInteractor share the type ISocialLoginRepository but come from
-     * different factories (UtilityFactory and SettingsFactory). They are separate bindings, so
+     * settingsInteractor (Facebook) and dataInteractor (Google) share the type ISocialLoginRepository
+     * but come from different factories (UtilityFactory and SettingsFactory). They are separate bindings, so
      * keep them in separate fields rather than picking one by type.
      */
-    private javax.a.a_2<ISocialLoginRepository> settingsInteractor;
-    private javax.a.a_2<ISocialLoginRepository> dataInteractor;
-    private javax.a.a_2<ProjectApplication> application;
-    private javax.a.a_2<Retrofit> retrofit;
-    private javax.a.a_2<SharedPreferences> sharedPreferences;
-    private javax.a.a_2<StringPreference> firstProfilePreference;
-    private javax.a.a_2<StringPreference> secondProfilePreference;
-    private javax.a.a_2<StringPreference> thirdProfilePreference;
-    private javax.a.a_2<IProfileRepository> profileRepository;
-    private javax.a.a_2<ILanguageRepository> languageRepository;
-    private javax.a.a_2<IArticlesRepository> articlesRepository;
-    private javax.a.a_2<AccountApi> accountApi;
-    private javax.a.a_2<LicenseChecker> licenseChecker;
-    private javax.a.a_2<IChannelsRestRepository> channelsRestRepository;
-    private javax.a.a_2<CheckConnectionRepository> checkConnectionRepository;
-    private javax.a.a_2<StringPreference> firstServerSettingsPreference;
-    private javax.a.a_2<StringPreference> secondServerSettingsPreference;
-    private javax.a.a_2<IServerSettingsRepository> serverSettingsRepository;
-    private javax.a.a_2<ILoginRepository> loginRepository;
-    private javax.a.a_2<IFavoritesRepository> favoritesRepository;
-    private javax.a.a_2<AnalyticsTracker> analyticsTracker;
-    private javax.a.a_2<BooleanPreference> pushFlagPreference;
-    private javax.a.a_2<IPushRepository> pushRepository;
-    private javax.a.a_2<ProjectDataBase> projectDataBase;
-    private javax.a.a_2<CategoriesDao> categoriesDao;
-    private javax.a.a_2<DbCategoriesRepository> dbCategoriesRepository;
-    private javax.a.a_2<LangVersionsDao> langVersionsDao;
-    private javax.a.a_2<IChannelsDbRepository> channelsDbRepository;
-    private javax.a.a_2<ArticlesDao> articlesDao;
-    private javax.a.a_2<IFeedDbRepository> feedDbRepository;
-    private javax.a.a_2<IFavoriteDbRepository> favoriteDbRepository;
-    private javax.a.a_2<IEventRepository> eventRepository;
-    private javax.a.a_2<BooleanPreference> appFlagPreference;
-    private javax.a.a_2<FirebaseAnalytics> firebaseAnalytics;
-    private javax.a.a_2<AuthAnalyticsEventsRepository> authAnalyticsEventsRepository;
-    private javax.a.a_2<StartAnalyticsRepository> startAnalyticsRepository;
-    private javax.a.a_2<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepository;
-    private javax.a.a_2<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepository;
-    private javax.a.a_2<GeneralAnalyticsEventsRepository> generalAnalyticsEventsRepository;
-    private javax.a.a_2<PromoEngagementAnalyticsRepository> promoEngagementAnalyticsRepository;
-    private javax.a.a_2<ArticleAnalyticsRepository> articleAnalyticsRepository;
-    private javax.a.a_2<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepository;
-    private javax.a.a_2<CategoriesAnalyticsRepository> categoriesAnalyticsRepository;
-    private javax.a.a_2<EngagementAnalyticsRepository> engagementAnalyticsRepository;
-    private javax.a.a_2<SettingsEngagementAnalyticsRepository> settingsEngagementAnalyticsRepository;
-    private javax.a.a_2<ChannelsAnalyticsRepository> channelsAnalyticsRepository;
-    private javax.a.a_2<PromosAnalyticsRepository> promosAnalyticsRepository;
-    private javax.a.a_2<LanguagesAnalyticsRepository> languagesAnalyticsRepository;
-    private javax.a.a_2<BooleanPreference> onBoardingFlagPreference;
-    private javax.a.a_2<IOnBoardingRepository> onBoardingRepository;
+    private javax.inject.Provider<ISocialLoginRepository> settingsInteractor;
+    private javax.inject.Provider<ISocialLoginRepository> dataInteractor;
+    private javax.inject.Provider<ProjectApplication> application;
+    private javax.inject.Provider<Retrofit> retrofit;
+    private javax.inject.Provider<SharedPreferences> sharedPreferences;
+    private javax.inject.Provider<StringPreference> firstProfilePreference;
+    private javax.inject.Provider<StringPreference> secondProfilePreference;
+    private javax.inject.Provider<StringPreference> thirdProfilePreference;
+    private javax.inject.Provider<IProfileRepository> profileRepository;
+    private javax.inject.Provider<ILanguageRepository> languageRepository;
+    private javax.inject.Provider<IArticlesRepository> articlesRepository;
+    private javax.inject.Provider<IPromosRepository> accountApi;
+    private javax.inject.Provider<IRestCategoriesRepository> licenseChecker;
+    private javax.inject.Provider<IChannelsRestRepository> channelsRestRepository;
+    private javax.inject.Provider<CheckConnectionRepository> checkConnectionRepository;
+    private javax.inject.Provider<StringPreference> firstServerSettingsPreference;
+    private javax.inject.Provider<StringPreference> secondServerSettingsPreference;
+    private javax.inject.Provider<IServerSettingsRepository> serverSettingsRepository;
+    private javax.inject.Provider<ILoginRepository> loginRepository;
+    private javax.inject.Provider<IFavoritesRepository> favoritesRepository;
+    private javax.inject.Provider<ITimezoneRepository> analyticsTracker;
+    private javax.inject.Provider<BooleanPreference> pushFlagPreference;
+    private javax.inject.Provider<IPushRepository> pushRepository;
+    private javax.inject.Provider<ProjectDataBase> projectDataBase;
+    private javax.inject.Provider<CategoriesDao> categoriesDao;
+    private javax.inject.Provider<IDBCategoriesRepository> dbCategoriesRepository;
+    private javax.inject.Provider<LangVersionsDao> langVersionsDao;
+    private javax.inject.Provider<IChannelsDbRepository> channelsDbRepository;
+    private javax.inject.Provider<ArticlesDao> articlesDao;
+    private javax.inject.Provider<IFeedDbRepository> feedDbRepository;
+    private javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepository;
+    private javax.inject.Provider<IEventRepository> eventRepository;
+    private javax.inject.Provider<BooleanPreference> appFlagPreference;
+    private javax.inject.Provider<FirebaseAnalytics> firebaseAnalytics;
+    private javax.inject.Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepository;
+    private javax.inject.Provider<StartAnalyticsRepository> startAnalyticsRepository;
+    private javax.inject.Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepository;
+    private javax.inject.Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepository;
+    private javax.inject.Provider<NavAnalyticsEventsRepository> generalAnalyticsEventsRepository;
+    private javax.inject.Provider<FeedAnalyticsRepository> promoEngagementAnalyticsRepository;
+    private javax.inject.Provider<ArticleAnalyticsRepository> articleAnalyticsRepository;
+    private javax.inject.Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepository;
+    private javax.inject.Provider<CategoriesAnalyticsRepository> categoriesAnalyticsRepository;
+    private javax.inject.Provider<FavoritesAnalyticsRepository> engagementAnalyticsRepository;
+    private javax.inject.Provider<SettingsAnalyticsRepository> settingsEngagementAnalyticsRepository;
+    private javax.inject.Provider<ChannelsAnalyticsRepository> channelsAnalyticsRepository;
+    private javax.inject.Provider<PromosAnalyticsRepository> promosAnalyticsRepository;
+    private javax.inject.Provider<LanguagesAnalyticsRepository> languagesAnalyticsRepository;
+    private javax.inject.Provider<BooleanPreference> onBoardingFlagPreference;
+    private javax.inject.Provider<IOnBoardingRepository> onBoardingRepository;
 
     /**
      * Private, so instances come only from ProjectComponentBuilder.build. That method has filled
@@ -183,94 +183,94 @@ public final class ProjectComponentImpl implements AppComponent {
     private void initialize(final ProjectComponentBuilder builder) {
         // These first three use only modules and no other fields, so they can stay ahead of
         // everything else.
-        this.imageLoader = a.a.a_2.a(ProvideAnalyticsFactory.create(builder.appModule));
-        this.settingsInteractor = a.a.a_2.a(UtilityFactory.create(builder.dataAppModule));
-        this.dataInteractor = a.a.a_2.a(SettingsFactory.create(builder.dataAppModule));
+        this.imageLoader = dagger.internal.DoubleCheck.provider(ProvideAnalyticsFactory.create(builder.appModule));
+        this.settingsInteractor = dagger.internal.DoubleCheck.provider(UtilityFactory.create(builder.dataAppModule));
+        this.dataInteractor = dagger.internal.DoubleCheck.provider(SettingsFactory.create(builder.dataAppModule));
         // application must come before retrofit, sharedPreferences, checkConnectionRepository,
         // projectDataBase and firebaseAnalytics, which all take it.
-        this.application = a.a.a_2.a(ApplicationFactory.create(builder.appModule));
-        this.retrofit = a.a.a_2.a(RetrofitFactory.create(builder.restModule, application));
+        this.application = dagger.internal.DoubleCheck.provider(ApplicationFactory.create(builder.appModule));
+        this.retrofit = dagger.internal.DoubleCheck.provider(RetrofitFactory.create(builder.restModule, application));
         // sharedPreferences feeds every StringPreference and BooleanPreference below, so it comes
         // before all of them.
-        this.sharedPreferences = a.a.a_2.a(ApplicationPreferencesFactory.create(builder.settingsModule, application));
-        this.firstProfilePreference = a.a.a_2.a(FirstProfilePreferenceFactory.create(builder.settingsModule, sharedPreferences));
-        this.secondProfilePreference = a.a.a_2.a(SecondProfilePreferenceFactory.create(builder.settingsModule, sharedPreferences));
-        this.thirdProfilePreference = a.a.a_2.a(ThirdProfilePreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.sharedPreferences = dagger.internal.DoubleCheck.provider(ApplicationPreferencesFactory.create(builder.settingsModule, application));
+        this.firstProfilePreference = dagger.internal.DoubleCheck.provider(AuthTokenPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.secondProfilePreference = dagger.internal.DoubleCheck.provider(UserIdPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.thirdProfilePreference = dagger.internal.DoubleCheck.provider(LoginTypePreferenceFactory.create(builder.settingsModule, sharedPreferences));
         // profileRepository needs the three profile preferences above. It is then passed to most
         // of the retrofit-based repositories that follow.
-        this.profileRepository = a.a.a_2.a(ThreatRepositoryFactory.create(builder.dataAppModule, firstProfilePreference, secondProfilePreference, thirdProfilePreference));
-        this.languageRepository = a.a.a_2.a(ScanApiFactory.create(builder.dataAppModule, retrofit, profileRepository));
-        this.articlesRepository = a.a.a_2.a(AuthApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
-        this.accountApi = a.a.a_2.a(AccountApiFactory.create(builder.dataAppModule, retrofit, profileRepository));
-        this.licenseChecker = a.a.a_2.a(SyncApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
-        this.channelsRestRepository = a.a.a_2.a(FeedApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
+        this.profileRepository = dagger.internal.DoubleCheck.provider(ThreatRepositoryFactory.create(builder.dataAppModule, firstProfilePreference, secondProfilePreference, thirdProfilePreference));
+        this.languageRepository = dagger.internal.DoubleCheck.provider(ScanApiFactory.create(builder.dataAppModule, retrofit, profileRepository));
+        this.articlesRepository = dagger.internal.DoubleCheck.provider(AuthApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
+        this.accountApi = dagger.internal.DoubleCheck.provider(AccountApiFactory.create(builder.dataAppModule, retrofit, profileRepository));
+        this.licenseChecker = dagger.internal.DoubleCheck.provider(SyncApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
+        this.channelsRestRepository = dagger.internal.DoubleCheck.provider(FeedApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
         // checkConnectionRepository takes only appModule and application, but it must stay above
         // serverSettingsRepository, which uses it.
-        this.checkConnectionRepository = a.a.a_2.a(ProvideBusinessFactory.create(builder.appModule, application));
-        this.firstServerSettingsPreference = a.a.a_2.a(FirstServerSettingsPreferenceFactory.create(builder.settingsModule, sharedPreferences));
-        this.secondServerSettingsPreference = a.a.a_2.a(SecondServerSettingsPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.checkConnectionRepository = dagger.internal.DoubleCheck.provider(ProvideBusinessFactory.create(builder.appModule, application));
+        this.firstServerSettingsPreference = dagger.internal.DoubleCheck.provider(LanguagePreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.secondServerSettingsPreference = dagger.internal.DoubleCheck.provider(PushTokenPreferenceFactory.create(builder.settingsModule, sharedPreferences));
         // serverSettingsRepository takes the most inputs: retrofit, profileRepository, both
         // server-settings preferences and checkConnectionRepository. All five are assigned above
         // it.
-        this.serverSettingsRepository = a.a.a_2.a(SyncServiceFactory.create(builder.dataAppModule, retrofit, profileRepository, firstServerSettingsPreference, secondServerSettingsPreference, checkConnectionRepository));
+        this.serverSettingsRepository = dagger.internal.DoubleCheck.provider(SyncServiceFactory.create(builder.dataAppModule, retrofit, profileRepository, firstServerSettingsPreference, secondServerSettingsPreference, checkConnectionRepository));
         // loginRepository needs only retrofit, not profileRepository.
-        this.loginRepository = a.a.a_2.a(UpdateApiFactory.create(builder.dataAppModule, retrofit));
+        this.loginRepository = dagger.internal.DoubleCheck.provider(UpdateApiFactory.create(builder.dataAppModule, retrofit));
         // Arguments here are profileRepository then retrofit, the reverse of the neighbouring
         // factories. Match the create signature when editing.
-        this.favoritesRepository = a.a.a_2.a(ArticleApiServiceFactory.create(builder.dataAppModule, profileRepository, retrofit));
-        this.analyticsTracker = a.a.a_2.a(AnalyticsTrackerFactory.create(builder.dataAppModule));
-        this.pushFlagPreference = a.a.a_2.a(PushFlagPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.favoritesRepository = dagger.internal.DoubleCheck.provider(ArticleApiServiceFactory.create(builder.dataAppModule, profileRepository, retrofit));
+        this.analyticsTracker = dagger.internal.DoubleCheck.provider(AnalyticsTrackerFactory.create(builder.dataAppModule));
+        this.pushFlagPreference = dagger.internal.DoubleCheck.provider(FirstLaunchPreferenceFactory.create(builder.settingsModule, sharedPreferences));
         // pushRepository needs analyticsTracker and pushFlagPreference, so both are assigned just
         // above it.
-        this.pushRepository = a.a.a_2.a(ConfigurationFactory.create(builder.dataAppModule, profileRepository, analyticsTracker, pushFlagPreference, retrofit));
+        this.pushRepository = dagger.internal.DoubleCheck.provider(ConfigurationFactory.create(builder.dataAppModule, profileRepository, analyticsTracker, pushFlagPreference, retrofit));
         // One projectDataBase feeds all three DAOs. Each DAO is assigned before the repository
         // built from it.
-        this.projectDataBase = a.a.a_2.a(ProjectDataBaseFactory.create(builder.databaseModule, application));
-        this.categoriesDao = a.a.a_2.a(CategoryDaoFactory.create(builder.databaseModule, projectDataBase));
-        this.dbCategoriesRepository = a.a.a_2.a(CategoryUseCaseFactory.create(builder.databaseModule, categoriesDao));
-        this.langVersionsDao = a.a.a_2.a(ChannelDaoFactory.create(builder.databaseModule, projectDataBase));
-        this.channelsDbRepository = a.a.a_2.a(ChannelUseCaseFactory.create(builder.databaseModule, langVersionsDao));
-        this.articlesDao = a.a.a_2.a(ArticleDaoFactory.create(builder.databaseModule, projectDataBase));
-        this.feedDbRepository = a.a.a_2.a(ArticleUseCaseFactory.create(builder.databaseModule, articlesDao));
+        this.projectDataBase = dagger.internal.DoubleCheck.provider(ProjectDataBaseFactory.create(builder.databaseModule, application));
+        this.categoriesDao = dagger.internal.DoubleCheck.provider(CategoryDaoFactory.create(builder.databaseModule, projectDataBase));
+        this.dbCategoriesRepository = dagger.internal.DoubleCheck.provider(CategoryUseCaseFactory.create(builder.databaseModule, categoriesDao));
+        this.langVersionsDao = dagger.internal.DoubleCheck.provider(ChannelDaoFactory.create(builder.databaseModule, projectDataBase));
+        this.channelsDbRepository = dagger.internal.DoubleCheck.provider(ChannelUseCaseFactory.create(builder.databaseModule, langVersionsDao));
+        this.articlesDao = dagger.internal.DoubleCheck.provider(ArticleDaoFactory.create(builder.databaseModule, projectDataBase));
+        this.feedDbRepository = dagger.internal.DoubleCheck.provider(ArticleUseCaseFactory.create(builder.databaseModule, articlesDao));
         // feedDbRepository and favoriteDbRepository are both built from the same articlesDao
         // field.
-        this.favoriteDbRepository = a.a.a_2.a(ArticleRepositoryFactory.create(builder.databaseModule, articlesDao));
+        this.favoriteDbRepository = dagger.internal.DoubleCheck.provider(ArticleRepositoryFactory.create(builder.databaseModule, articlesDao));
         // eventRepository depends only on appEventsModule.
-        this.eventRepository = a.a.a_2.a(BusinessDependencyFactory.create(builder.appEventsModule));
-        this.appFlagPreference = a.a.a_2.a(AppFlagPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.eventRepository = dagger.internal.DoubleCheck.provider(BusinessDependencyFactory.create(builder.appEventsModule));
+        this.appFlagPreference = dagger.internal.DoubleCheck.provider(NotificationsEnabledPreferenceFactory.create(builder.settingsModule, sharedPreferences));
         // firebaseAnalytics is the root of the analytics bindings. The events repositories take
         // it, and the screen and feature repositories take those events repositories.
-        this.firebaseAnalytics = a.a.a_2.a(FirebaseAnalyticsFactory.create(builder.analyticsModule, application));
-        this.authAnalyticsEventsRepository = a.a.a_2.a(AuthAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
+        this.firebaseAnalytics = dagger.internal.DoubleCheck.provider(FirebaseAnalyticsFactory.create(builder.analyticsModule, application));
+        this.authAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(AuthAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
         // startAnalyticsRepository needs authAnalyticsEventsRepository, which is assigned on the
         // line above.
-        this.startAnalyticsRepository = a.a.a_2.a(StartAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository));
-        this.promosAnalyticsEventsRepository = a.a.a_2.a(PromosAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
-        this.engagementAnalyticsEventsRepository = a.a.a_2.a(EngagementAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
-        this.generalAnalyticsEventsRepository = a.a.a_2.a(GeneralAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
+        this.startAnalyticsRepository = dagger.internal.DoubleCheck.provider(StartAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository));
+        this.promosAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(PromosAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
+        this.engagementAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(EngagementAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
+        this.generalAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(Cache2Factory.create(builder.analyticsModule, firebaseAnalytics));
         // This needs all four events repositories (auth, promos, engagement, general), so it comes
         // after the last of them.
-        this.promoEngagementAnalyticsRepository = a.a.a_2.a(PromoEngagementAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, promosAnalyticsEventsRepository, engagementAnalyticsEventsRepository, generalAnalyticsEventsRepository));
-        this.articleAnalyticsRepository = a.a.a_2.a(ArticleAnalyticsRepositoryFactory.create(builder.analyticsModule, engagementAnalyticsEventsRepository, generalAnalyticsEventsRepository, authAnalyticsEventsRepository));
+        this.promoEngagementAnalyticsRepository = dagger.internal.DoubleCheck.provider(ArticleListAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, promosAnalyticsEventsRepository, engagementAnalyticsEventsRepository, generalAnalyticsEventsRepository));
+        this.articleAnalyticsRepository = dagger.internal.DoubleCheck.provider(ArticleAnalyticsRepositoryFactory.create(builder.analyticsModule, engagementAnalyticsEventsRepository, generalAnalyticsEventsRepository, authAnalyticsEventsRepository));
         // settingsAnalyticsEventsRepository must precede the categories, settings engagement,
         // channels and languages repositories, which take it.
-        this.settingsAnalyticsEventsRepository = a.a.a_2.a(SettingsAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
-        this.categoriesAnalyticsRepository = a.a.a_2.a(CategoriesAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
-        this.engagementAnalyticsRepository = a.a.a_2.a(EngagementAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, generalAnalyticsEventsRepository, engagementAnalyticsEventsRepository));
-        this.settingsEngagementAnalyticsRepository = a.a.a_2.a(SettingsEngagementAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, generalAnalyticsEventsRepository, engagementAnalyticsEventsRepository, settingsAnalyticsEventsRepository));
-        this.channelsAnalyticsRepository = a.a.a_2.a(ChannelsAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
-        this.promosAnalyticsRepository = a.a.a_2.a(PromosAnalyticsRepositoryFactory.create(builder.analyticsModule, promosAnalyticsEventsRepository));
-        this.languagesAnalyticsRepository = a.a.a_2.a(LanguagesAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
-        this.onBoardingFlagPreference = a.a.a_2.a(OnBoardingFlagPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.settingsAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(SettingsAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
+        this.categoriesAnalyticsRepository = dagger.internal.DoubleCheck.provider(CategoriesAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
+        this.engagementAnalyticsRepository = dagger.internal.DoubleCheck.provider(PushAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, generalAnalyticsEventsRepository, engagementAnalyticsEventsRepository));
+        this.settingsEngagementAnalyticsRepository = dagger.internal.DoubleCheck.provider(FeedAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, generalAnalyticsEventsRepository, engagementAnalyticsEventsRepository, settingsAnalyticsEventsRepository));
+        this.channelsAnalyticsRepository = dagger.internal.DoubleCheck.provider(ChannelsAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
+        this.promosAnalyticsRepository = dagger.internal.DoubleCheck.provider(PromosAnalyticsRepositoryFactory.create(builder.analyticsModule, promosAnalyticsEventsRepository));
+        this.languagesAnalyticsRepository = dagger.internal.DoubleCheck.provider(LanguagesAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
+        this.onBoardingFlagPreference = dagger.internal.DoubleCheck.provider(OnboardingShownPreferenceFactory.create(builder.settingsModule, sharedPreferences));
         // onBoardingRepository is last because it needs onBoardingFlagPreference from the line
         // above, plus retrofit and profileRepository.
-        this.onBoardingRepository = a.a.a_2.a(ReportApiFactory.create(builder.dataAppModule, retrofit, onBoardingFlagPreference, profileRepository));
+        this.onBoardingRepository = dagger.internal.DoubleCheck.provider(ReportApiFactory.create(builder.dataAppModule, retrofit, onBoardingFlagPreference, profileRepository));
     }
 
     @Override
-    public void inject(MainActivity mainActivity) {
-        // Field injection only; the instance returned by injectMainActivity is not used.
-        injectMainActivity(mainActivity);
+    public void inject(BaseActivity activity) {
+        // Field injection only; the instance returned by injectBaseActivity is not used.
+        injectBaseActivity(activity);
     }
 
     @Override
@@ -279,168 +279,168 @@ public final class ProjectComponentImpl implements AppComponent {
 
     @Override
     public ProjectApplication getApplication() {
-        return application.b();
+        return application.get();
     }
 
     @Override
-    public ILanguageRepository getCategoryRepository() {
-        return languageRepository.b();
+    public ILanguageRepository getLanguageRepository() {
+        return languageRepository.get();
     }
 
     @Override
     public IProfileRepository getProfileRepository() {
-        return profileRepository.b();
+        return profileRepository.get();
     }
 
     @Override
     public IArticlesRepository getArticlesRepository() {
-        return articlesRepository.b();
+        return articlesRepository.get();
     }
 
     @Override
-    public AccountApi getAccountApi() {
-        return accountApi.b();
+    public IPromosRepository getAccountApi() {
+        return accountApi.get();
     }
 
     @Override
-    public com.c.a.b.a_2 getImageLoader() {
-        return imageLoader.b();
+    public com.jalnenor.util.resource.ResourceRepository getResourceRepository() {
+        return imageLoader.get();
     }
 
     @Override
-    public LicenseChecker getLicenseChecker() {
-        return licenseChecker.b();
+    public IRestCategoriesRepository getLicenseChecker() {
+        return licenseChecker.get();
     }
 
     @Override
     public IChannelsRestRepository getChannelsRestRepository() {
-        return channelsRestRepository.b();
+        return channelsRestRepository.get();
     }
 
     @Override
     public CheckConnectionRepository getCheckConnectionRepository() {
-        return checkConnectionRepository.b();
+        return checkConnectionRepository.get();
     }
 
     @Override
     public IServerSettingsRepository getServerSettingsRepository() {
-        return serverSettingsRepository.b();
+        return serverSettingsRepository.get();
     }
 
     @Override
     public ILoginRepository getLoginRepository() {
-        return loginRepository.b();
+        return loginRepository.get();
     }
 
     @Override
-    public ISocialLoginRepository getSettingsInteractor() {
-        return settingsInteractor.b();
+    public ISocialLoginRepository getSocialLoginRepository() {
+        return settingsInteractor.get();
     }
 
     @Override
-    public ISocialLoginRepository getDataInteractor() {
-        return dataInteractor.b();
+    public ISocialLoginRepository getSecondSocialLoginRepository() {
+        return dataInteractor.get();
     }
 
     @Override
     public IFavoritesRepository getFavoritesRepository() {
-        return favoritesRepository.b();
+        return favoritesRepository.get();
     }
 
     @Override
     public IPushRepository getPushRepository() {
-        return pushRepository.b();
+        return pushRepository.get();
     }
 
     @Override
-    public DbCategoriesRepository getDbCategoriesRepository() {
-        return dbCategoriesRepository.b();
+    public IDBCategoriesRepository getDbCategoriesRepository() {
+        return dbCategoriesRepository.get();
     }
 
     @Override
     public IChannelsDbRepository getChannelsDbRepository() {
-        return channelsDbRepository.b();
+        return channelsDbRepository.get();
     }
 
     @Override
     public IFeedDbRepository getFeedDbRepository() {
-        return feedDbRepository.b();
+        return feedDbRepository.get();
     }
 
     @Override
     public IFavoriteDbRepository getFavoriteDbRepository() {
-        return favoriteDbRepository.b();
+        return favoriteDbRepository.get();
     }
 
     @Override
     public IEventRepository getEventRepository() {
-        return eventRepository.b();
+        return eventRepository.get();
     }
 
     @Override
     public BooleanPreference getPreferencesStore() {
-        return appFlagPreference.b();
+        return appFlagPreference.get();
     }
 
     @Override
     public StartAnalyticsRepository getStartAnalyticsRepository() {
-        return startAnalyticsRepository.b();
+        return startAnalyticsRepository.get();
     }
 
     @Override
-    public PromoEngagementAnalyticsRepository getPromoEngagementAnalyticsRepository() {
-        return promoEngagementAnalyticsRepository.b();
+    public FeedAnalyticsRepository getFeedAnalyticsRepository() {
+        return promoEngagementAnalyticsRepository.get();
     }
 
     @Override
     public ArticleAnalyticsRepository getArticleAnalyticsRepository() {
-        return articleAnalyticsRepository.b();
+        return articleAnalyticsRepository.get();
     }
 
     @Override
     public CategoriesAnalyticsRepository getCategoriesAnalyticsRepository() {
-        return categoriesAnalyticsRepository.b();
+        return categoriesAnalyticsRepository.get();
     }
 
     @Override
-    public EngagementAnalyticsRepository getEngagementAnalyticsRepository() {
-        return engagementAnalyticsRepository.b();
+    public FavoritesAnalyticsRepository getFavoritesAnalyticsRepository() {
+        return engagementAnalyticsRepository.get();
     }
 
     @Override
-    public SettingsEngagementAnalyticsRepository getSettingsEngagementAnalyticsRepository() {
-        return settingsEngagementAnalyticsRepository.b();
+    public SettingsAnalyticsRepository getSettingsAnalyticsRepository() {
+        return settingsEngagementAnalyticsRepository.get();
     }
 
     @Override
     public ChannelsAnalyticsRepository getChannelsAnalyticsRepository() {
-        return channelsAnalyticsRepository.b();
+        return channelsAnalyticsRepository.get();
     }
 
     @Override
     public PromosAnalyticsRepository getPromosAnalyticsRepository() {
-        return promosAnalyticsRepository.b();
+        return promosAnalyticsRepository.get();
     }
 
     @Override
     public LanguagesAnalyticsRepository getLanguagesAnalyticsRepository() {
-        return languagesAnalyticsRepository.b();
+        return languagesAnalyticsRepository.get();
     }
 
     @Override
     public IOnBoardingRepository getOnBoardingRepository() {
-        return onBoardingRepository.b();
+        return onBoardingRepository.get();
     }
 
     /**
-     * Sets the three fields MainActivity takes from this component: image loader, settings
-     * interactor and data interactor. Each value is read from its field at the moment of
+     * Sets the three fields a BaseActivity takes from this component: resource repository,
+     * Facebook and Google login repositories. Each value is read from its field at the moment of
      * injection.
      */
-    private MainActivity injectMainActivity(MainActivity instance) {
-        ScreenFieldInjector.injectImageLoader(instance, imageLoader.b());
-        ScreenFieldInjector.injectSettingsInteractor(instance, settingsInteractor.b());
-        ScreenFieldInjector.injectDataInteractor(instance, dataInteractor.b());
+    private BaseActivity injectBaseActivity(BaseActivity instance) {
+        ScreenFieldInjector.injectResourceRepository(instance, imageLoader.get());
+        ScreenFieldInjector.injectSocialLoginRepository(instance, settingsInteractor.get());
+        ScreenFieldInjector.injectSecondSocialLoginRepository(instance, dataInteractor.get());
         return instance;
     }
 
@@ -449,7 +449,7 @@ public final class ProjectComponentImpl implements AppComponent {
      * six modules are always the default instances created in build.
      */
     public static final class ProjectComponentBuilder {
-        private AppModule appModule;
+        private ProjectModule appModule;
         private DataModule dataAppModule;
         private RestModule restModule;
         private SettingsModule settingsModule;
@@ -461,12 +461,12 @@ public final class ProjectComponentImpl implements AppComponent {
 
         /**
          * appModule is the only required module. build throws IllegalStateException naming
-         * AppModule if it was never set. Every other module falls back to its no-argument
+         * ProjectModule if it was never set. Every other module falls back to its no-argument
          * constructor.
          */
         public AppComponent build() {
             if (appModule == null) {
-                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ProjectModule.class.getCanonicalName() + " must be set");
             }
             if (dataAppModule == null) {
                 this.dataAppModule = new DataModule();
@@ -490,10 +490,10 @@ public final class ProjectComponentImpl implements AppComponent {
             return new ProjectComponentImpl(this);
         }
 
-        public ProjectComponentBuilder appModule(AppModule appModule) {
-            // The module is passed through a.a.c.a before it is stored. Returns this so calls can
+        public ProjectComponentBuilder appModule(ProjectModule appModule) {
+            // A null module throws NullPointerException before it is stored. Returns this so calls can
             // be chained.
-            this.appModule = a.a.c.a(appModule);
+            this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }
     }

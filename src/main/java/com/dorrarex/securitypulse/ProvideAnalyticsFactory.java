@@ -1,29 +1,29 @@
 package com.dorrarex.securitypulse;
 
-import com.jalnenor.util.resource.a_2;
+import com.jalnenor.util.resource.ResourceRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for a_2. Every get() calls provideCheckConnectionRepository again and caches
+ * Dagger factory for ResourceRepository. Every get() calls provideResourceRepository again and caches
  * nothing.
  */
-public final class ProvideAnalyticsFactory implements Factory<a_2> {
-  private final AppModule appModule;
+public final class ProvideAnalyticsFactory implements Factory<ResourceRepository> {
+  private final ProjectModule appModule;
 
-  public ProvideAnalyticsFactory(AppModule appModule) {  
+  public ProvideAnalyticsFactory(ProjectModule appModule) {  
     this.appModule = appModule;
   }
 
   @Override
-  public a_2 get() {  
+  public ResourceRepository get() {  
     // A null from the module throws NullPointerException with this message instead of reaching the
     // caller.
     return Preconditions.checkNotNull(
-        appModule.provideCheckConnectionRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        appModule.provideResourceRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideAnalyticsFactory create(AppModule appModule) {  
+  public static ProvideAnalyticsFactory create(ProjectModule appModule) {  
     return new ProvideAnalyticsFactory(appModule);
   }
 }

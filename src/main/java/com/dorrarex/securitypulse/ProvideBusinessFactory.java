@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that produces a CheckConnectionRepository by passing the current
- * ProjectApplication to the module's provideResourceRepository.
+ * ProjectApplication to the module's provideCheckConnectionRepository.
  */
 public final class ProvideBusinessFactory implements Factory<CheckConnectionRepository> {
-  private final AppModule appModule;
+  private final ProjectModule appModule;
 
   private final Provider<ProjectApplication> applicationProvider;
 
-  public ProvideBusinessFactory(AppModule appModule, Provider<ProjectApplication> applicationProvider) {  
+  public ProvideBusinessFactory(ProjectModule appModule, Provider<ProjectApplication> applicationProvider) {  
     this.appModule = appModule;
     this.applicationProvider = applicationProvider;
   }
@@ -24,10 +24,10 @@ public final class ProvideBusinessFactory implements Factory<CheckConnectionRepo
     // Each call reads the provider and calls the module again, so nothing is cached here. A null
     // result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        appModule.provideResourceRepository(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        appModule.provideCheckConnectionRepository(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideBusinessFactory create(AppModule appModule, Provider<ProjectApplication> applicationProvider) {  
+  public static ProvideBusinessFactory create(ProjectModule appModule, Provider<ProjectApplication> applicationProvider) {  
     return new ProvideBusinessFactory(appModule, applicationProvider);
   }
 }

@@ -1,15 +1,16 @@
 package com.dorrarex.securitypulse.buisness;
 
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 
-public final class BusinessDependencyFactory implements a.a.b_2<IEventRepository> {
+public final class BusinessDependencyFactory implements Factory<IEventRepository> {
     private final AppEventsModule module;
 
     // Provider entry point, delegates to the typed getter
     @Override
-    public IEventRepository b() {
+    public IEventRepository get() {
         return provideDependency();
     }
 
@@ -22,7 +23,7 @@ public final class BusinessDependencyFactory implements a.a.b_2<IEventRepository
      * up to provideEventsRepository.
      */
     public IEventRepository provideDependency() {
-        return c.a(module.provideEventsRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEventsRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static BusinessDependencyFactory create(AppEventsModule module) {

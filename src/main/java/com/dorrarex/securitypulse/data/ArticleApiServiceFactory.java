@@ -9,21 +9,21 @@ import retrofit2.Retrofit;
  * Supplies an IFavoritesRepository. Unlike the other REST factories, the profile provider comes
  * before the Retrofit provider in the constructor, create and module call.
  */
-public final class ArticleApiServiceFactory implements a.a.b_2<IFavoritesRepository> {
-    private final AppModule module;
+public final class ArticleApiServiceFactory implements dagger.internal.Factory<IFavoritesRepository> {
+    private final DataModule module;
 
-    private final javax.a.a_2<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> fileProvider;
 
-    private final javax.a.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     @Override
-    public IFavoritesRepository b() {
+    public IFavoritesRepository get() {
         return provideArticleApiService();
     }
 
-    public ArticleApiServiceFactory(AppModule module,
-                                    javax.a.a_2<IProfileRepository> fileProvider,
-                                    javax.a.a_2<Retrofit> retrofitProvider) {
+    public ArticleApiServiceFactory(DataModule module,
+                                    javax.inject.Provider<IProfileRepository> fileProvider,
+                                    javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.fileProvider = fileProvider;
         this.retrofitProvider = retrofitProvider;
@@ -34,12 +34,12 @@ public final class ArticleApiServiceFactory implements a.a.b_2<IFavoritesReposit
      * anew on each call.
      */
     public IFavoritesRepository provideArticleApiService() {
-        return a.a.c.a(module.provideFavoritesRepository(fileProvider.b(), retrofitProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideFavoritesRepository(fileProvider.get(), retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ArticleApiServiceFactory create(AppModule module,
-                                                  javax.a.a_2<IProfileRepository> fileProvider,
-                                                  javax.a.a_2<Retrofit> retrofitProvider) {
+    public static ArticleApiServiceFactory create(DataModule module,
+                                                  javax.inject.Provider<IProfileRepository> fileProvider,
+                                                  javax.inject.Provider<Retrofit> retrofitProvider) {
         return new ArticleApiServiceFactory(module, fileProvider, retrofitProvider);
     }
 }

@@ -2,17 +2,17 @@ package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesDao;
 
-public final class ArticleDaoFactory implements a.a.b_2<ArticlesDao> {
+public final class ArticleDaoFactory implements dagger.internal.Factory<ArticlesDao> {
     private final DatabaseModule module;
 
-    private final javax.a.a_2<ProjectDataBase> databaseProvider;
+    private final javax.inject.Provider<ProjectDataBase> databaseProvider;
 
     @Override
-    public ArticlesDao b() {
+    public ArticlesDao get() {
         return provideArticleDao();
     }
 
-    public ArticleDaoFactory(DatabaseModule module, javax.a.a_2<ProjectDataBase> databaseProvider) {
+    public ArticleDaoFactory(DatabaseModule module, javax.inject.Provider<ProjectDataBase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -22,10 +22,10 @@ public final class ArticleDaoFactory implements a.a.b_2<ArticlesDao> {
      * call asks the module for an ArticlesDao again.
      */
     public ArticlesDao provideArticleDao() {
-        return a.a.c.a(module.provideArticlesDao(databaseProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideArticlesDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ArticleDaoFactory create(DatabaseModule module, javax.a.a_2<ProjectDataBase> databaseProvider) {
+    public static ArticleDaoFactory create(DatabaseModule module, javax.inject.Provider<ProjectDataBase> databaseProvider) {
         return new ArticleDaoFactory(module, databaseProvider);
     }
 }

@@ -7,18 +7,18 @@ import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesDao;
  * Supplies an IFavoriteDbRepository from an ArticlesDao; the same DAO type also feeds
  * ArticleUseCaseFactory.
  */
-public final class ArticleRepositoryFactory implements a.a.b_2<IFavoriteDbRepository> {
+public final class ArticleRepositoryFactory implements dagger.internal.Factory<IFavoriteDbRepository> {
     private final DatabaseModule module;
 
-    private final javax.a.a_2<ArticlesDao> articleDaoProvider;
+    private final javax.inject.Provider<ArticlesDao> articleDaoProvider;
 
     @Override
-    public IFavoriteDbRepository b() {
+    public IFavoriteDbRepository get() {
         return provideArticleRepository();
     }
 
     public ArticleRepositoryFactory(DatabaseModule module,
-                                    javax.a.a_2<ArticlesDao> articleDaoProvider) {
+                                    javax.inject.Provider<ArticlesDao> articleDaoProvider) {
         this.module = module;
         this.articleDaoProvider = articleDaoProvider;
     }
@@ -27,11 +27,11 @@ public final class ArticleRepositoryFactory implements a.a.b_2<IFavoriteDbReposi
      * Nothing is cached; every call reaches the module with a freshly fetched DAO.
      */
     public IFavoriteDbRepository provideArticleRepository() {
-        return a.a.c.a(module.provideFavoriteDbRepository(articleDaoProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideFavoriteDbRepository(articleDaoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ArticleRepositoryFactory create(DatabaseModule module,
-                                                  javax.a.a_2<ArticlesDao> articleDaoProvider) {
+                                                  javax.inject.Provider<ArticlesDao> articleDaoProvider) {
         return new ArticleRepositoryFactory(module, articleDaoProvider);
     }
 }

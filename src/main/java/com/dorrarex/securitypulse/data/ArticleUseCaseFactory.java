@@ -6,18 +6,18 @@ import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesDao;
 /**
  * Supplies an IFeedDbRepository, built by provideFeedDbRepository from an ArticlesDao.
  */
-public final class ArticleUseCaseFactory implements a.a.b_2<IFeedDbRepository> {
+public final class ArticleUseCaseFactory implements dagger.internal.Factory<IFeedDbRepository> {
     private final DatabaseModule module;
 
-    private final javax.a.a_2<ArticlesDao> articleDaoProvider;
+    private final javax.inject.Provider<ArticlesDao> articleDaoProvider;
 
     @Override
-    public IFeedDbRepository b() {
+    public IFeedDbRepository get() {
         return provideArticleUseCase();
     }
 
     public ArticleUseCaseFactory(DatabaseModule module,
-                                 javax.a.a_2<ArticlesDao> articleDaoProvider) {
+                                 javax.inject.Provider<ArticlesDao> articleDaoProvider) {
         this.module = module;
         this.articleDaoProvider = articleDaoProvider;
     }
@@ -26,11 +26,11 @@ public final class ArticleUseCaseFactory implements a.a.b_2<IFeedDbRepository> {
      * The DAO is fetched from its provider on each call, and the module is called every time.
      */
     public IFeedDbRepository provideArticleUseCase() {
-        return a.a.c.a(module.provideFeedDbRepository(articleDaoProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideFeedDbRepository(articleDaoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ArticleUseCaseFactory create(DatabaseModule module,
-                                               javax.a.a_2<ArticlesDao> articleDaoProvider) {
+                                               javax.inject.Provider<ArticlesDao> articleDaoProvider) {
         return new ArticleUseCaseFactory(module, articleDaoProvider);
     }
 }

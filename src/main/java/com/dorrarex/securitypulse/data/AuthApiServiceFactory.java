@@ -1,27 +1,27 @@
 package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
-import com.dorrarex.securitypulse.buisness.repository.feed.IFeedRestRepository;
+import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 
 import retrofit2.Retrofit;
 
 /**
- * Supplies an IFeedRestRepository from Retrofit and the profile repository; the field fileProvider
+ * Supplies an IArticlesRepository from Retrofit and the profile repository; the field fileProvider
  * holds the IProfileRepository provider.
  */
-public final class AuthApiServiceFactory implements a.a.b_2<IFeedRestRepository> {
-    private final AppModule module;
+public final class AuthApiServiceFactory implements dagger.internal.Factory<IArticlesRepository> {
+    private final DataModule module;
 
-    private final javax.a.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private final javax.a.a_2<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> fileProvider;
 
     @Override
-    public IFeedRestRepository b() {
+    public IArticlesRepository get() {
         return provideAuthApiService();
     }
 
-    public AuthApiServiceFactory(AppModule module, javax.a.a_2<Retrofit> retrofitProvider, javax.a.a_2<IProfileRepository> fileProvider) {
+    public AuthApiServiceFactory(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> fileProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.fileProvider = fileProvider;
@@ -31,11 +31,11 @@ public final class AuthApiServiceFactory implements a.a.b_2<IFeedRestRepository>
      * Argument order is Retrofit first, then profile, matching provideFeedRestRepository; both
      * providers are queried on every call.
      */
-    public IFeedRestRepository provideAuthApiService() {
-        return a.a.c.a(module.provideFeedRestRepository(retrofitProvider.b(), fileProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    public IArticlesRepository provideAuthApiService() {
+        return dagger.internal.Preconditions.checkNotNull(module.provideFeedRestRepository(retrofitProvider.get(), fileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static AuthApiServiceFactory create(AppModule module, javax.a.a_2<Retrofit> retrofitProvider, javax.a.a_2<IProfileRepository> fileProvider) {
+    public static AuthApiServiceFactory create(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> fileProvider) {
         return new AuthApiServiceFactory(module, retrofitProvider, fileProvider);
     }
 }

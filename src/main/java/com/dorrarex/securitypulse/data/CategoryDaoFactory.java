@@ -2,17 +2,17 @@ package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.data.repository.categories.db.CategoriesDao;
 
-public final class CategoryDaoFactory implements a.a.b_2<CategoriesDao> {
+public final class CategoryDaoFactory implements dagger.internal.Factory<CategoriesDao> {
     private final DatabaseModule module;
 
-    private final javax.a.a_2<ProjectDataBase> databaseProvider;
+    private final javax.inject.Provider<ProjectDataBase> databaseProvider;
 
     @Override
-    public CategoriesDao b() {
+    public CategoriesDao get() {
         return provideCategoryDao();
     }
 
-    public CategoryDaoFactory(DatabaseModule module, javax.a.a_2<ProjectDataBase> databaseProvider) {
+    public CategoryDaoFactory(DatabaseModule module, javax.inject.Provider<ProjectDataBase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -22,10 +22,10 @@ public final class CategoryDaoFactory implements a.a.b_2<CategoriesDao> {
      * provideCategoriesDao.
      */
     public CategoriesDao provideCategoryDao() {
-        return a.a.c.a(module.provideCategoriesDao(databaseProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideCategoriesDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CategoryDaoFactory create(DatabaseModule module, javax.a.a_2<ProjectDataBase> databaseProvider) {
+    public static CategoryDaoFactory create(DatabaseModule module, javax.inject.Provider<ProjectDataBase> databaseProvider) {
         return new CategoryDaoFactory(module, databaseProvider);
     }
 }

@@ -1,24 +1,24 @@
 package com.dorrarex.securitypulse.data;
 
-import com.dorrarex.securitypulse.buisness.repository.categories.ICategoriesDbRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
 import com.dorrarex.securitypulse.data.repository.categories.db.CategoriesDao;
 
 /**
- * Supplies an ICategoriesDbRepository, built by the module from the CategoriesDao provider rather
+ * Supplies an IDBCategoriesRepository, built by the module from the CategoriesDao provider rather
  * than from the database directly.
  */
-public final class CategoryUseCaseFactory implements a.a.b_2<ICategoriesDbRepository> {
+public final class CategoryUseCaseFactory implements dagger.internal.Factory<IDBCategoriesRepository> {
     private final DatabaseModule module;
 
-    private final javax.a.a_2<CategoriesDao> categoryDaoProvider;
+    private final javax.inject.Provider<CategoriesDao> categoryDaoProvider;
 
     @Override
-    public ICategoriesDbRepository b() {
+    public IDBCategoriesRepository get() {
         return provideCategoryUseCase();
     }
 
     public CategoryUseCaseFactory(DatabaseModule module,
-                                  javax.a.a_2<CategoriesDao> categoryDaoProvider) {
+                                  javax.inject.Provider<CategoriesDao> categoryDaoProvider) {
         this.module = module;
         this.categoryDaoProvider = categoryDaoProvider;
     }
@@ -26,12 +26,12 @@ public final class CategoryUseCaseFactory implements a.a.b_2<ICategoriesDbReposi
     /**
      * The CategoriesDao provider is queried on every call; no instance is kept in this factory.
      */
-    public ICategoriesDbRepository provideCategoryUseCase() {
-        return a.a.c.a(module.provideCategoriesDbRepository(categoryDaoProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    public IDBCategoriesRepository provideCategoryUseCase() {
+        return dagger.internal.Preconditions.checkNotNull(module.provideCategoriesDbRepository(categoryDaoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CategoryUseCaseFactory create(DatabaseModule module,
-                                                javax.a.a_2<CategoriesDao> categoryDaoProvider) {
+                                                javax.inject.Provider<CategoriesDao> categoryDaoProvider) {
         return new CategoryUseCaseFactory(module, categoryDaoProvider);
     }
 }

@@ -2,17 +2,17 @@ package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.data.repository.channels.db.LangVersionsDao;
 
-public final class ChannelDaoFactory implements a.a.b_2<LangVersionsDao> {
+public final class ChannelDaoFactory implements dagger.internal.Factory<LangVersionsDao> {
     private final DatabaseModule module;
 
-    private final javax.a.a_2<ProjectDataBase> databaseProvider;
+    private final javax.inject.Provider<ProjectDataBase> databaseProvider;
 
     @Override
-    public LangVersionsDao b() {
+    public LangVersionsDao get() {
         return provideChannelDao();
     }
 
-    public ChannelDaoFactory(DatabaseModule module, javax.a.a_2<ProjectDataBase> databaseProvider) {
+    public ChannelDaoFactory(DatabaseModule module, javax.inject.Provider<ProjectDataBase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -22,10 +22,10 @@ public final class ChannelDaoFactory implements a.a.b_2<LangVersionsDao> {
      * resulting LangVersionsDao.
      */
     public LangVersionsDao provideChannelDao() {
-        return a.a.c.a(module.provideLangVersionsDao(databaseProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideLangVersionsDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ChannelDaoFactory create(DatabaseModule module, javax.a.a_2<ProjectDataBase> databaseProvider) {
+    public static ChannelDaoFactory create(DatabaseModule module, javax.inject.Provider<ProjectDataBase> databaseProvider) {
         return new ChannelDaoFactory(module, databaseProvider);
     }
 }

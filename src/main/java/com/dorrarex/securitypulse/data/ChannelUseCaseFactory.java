@@ -7,18 +7,18 @@ import com.dorrarex.securitypulse.data.repository.channels.db.LangVersionsDao;
  * Supplies an IChannelsDbRepository, built by the module from the LangVersionsDao that the
  * provider returns.
  */
-public final class ChannelUseCaseFactory implements a.a.b_2<IChannelsDbRepository> {
+public final class ChannelUseCaseFactory implements dagger.internal.Factory<IChannelsDbRepository> {
     private final DatabaseModule module;
 
-    private final javax.a.a_2<LangVersionsDao> channelDaoProvider;
+    private final javax.inject.Provider<LangVersionsDao> channelDaoProvider;
 
     @Override
-    public IChannelsDbRepository b() {
+    public IChannelsDbRepository get() {
         return provideChannelUseCase();
     }
 
     public ChannelUseCaseFactory(DatabaseModule module,
-                                 javax.a.a_2<LangVersionsDao> channelDaoProvider) {
+                                 javax.inject.Provider<LangVersionsDao> channelDaoProvider) {
         this.module = module;
         this.channelDaoProvider = channelDaoProvider;
     }
@@ -27,11 +27,11 @@ public final class ChannelUseCaseFactory implements a.a.b_2<IChannelsDbRepositor
      * The DAO provider is queried on each call, before the module runs.
      */
     public IChannelsDbRepository provideChannelUseCase() {
-        return a.a.c.a(module.provideChannelsDbRepository(channelDaoProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideChannelsDbRepository(channelDaoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ChannelUseCaseFactory create(DatabaseModule module,
-                                               javax.a.a_2<LangVersionsDao> channelDaoProvider) {
+                                               javax.inject.Provider<LangVersionsDao> channelDaoProvider) {
         return new ChannelUseCaseFactory(module, channelDaoProvider);
     }
 }

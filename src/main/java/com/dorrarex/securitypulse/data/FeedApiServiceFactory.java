@@ -6,24 +6,24 @@ import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsRestRepo
 import retrofit2.Retrofit;
 
 /**
- * Supplies an IChannelsRestRepository; the IFeedRestRepository comes from AuthApiServiceFactory
+ * Supplies an IChannelsRestRepository; the IArticlesRepository comes from AuthApiServiceFactory
  * instead.
  */
-public final class FeedApiServiceFactory implements a.a.b_2<IChannelsRestRepository> {
-    private final AppModule module;
+public final class FeedApiServiceFactory implements dagger.internal.Factory<IChannelsRestRepository> {
+    private final DataModule module;
 
-    private final javax.a.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private final javax.a.a_2<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> fileProvider;
 
     @Override
-    public IChannelsRestRepository b() {
+    public IChannelsRestRepository get() {
         return provideFeedApiService();
     }
 
-    public FeedApiServiceFactory(AppModule module,
-                                 javax.a.a_2<Retrofit> retrofitProvider,
-                                 javax.a.a_2<IProfileRepository> fileProvider) {
+    public FeedApiServiceFactory(DataModule module,
+                                 javax.inject.Provider<Retrofit> retrofitProvider,
+                                 javax.inject.Provider<IProfileRepository> fileProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.fileProvider = fileProvider;
@@ -34,12 +34,12 @@ public final class FeedApiServiceFactory implements a.a.b_2<IChannelsRestReposit
      * except ArticleApiServiceFactory. Each call queries both providers.
      */
     public IChannelsRestRepository provideFeedApiService() {
-        return a.a.c.a(module.provideChannelsRestRepository(retrofitProvider.b(), fileProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideChannelsRestRepository(retrofitProvider.get(), fileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static FeedApiServiceFactory create(AppModule module,
-                                               javax.a.a_2<Retrofit> retrofitProvider,
-                                               javax.a.a_2<IProfileRepository> fileProvider) {
+    public static FeedApiServiceFactory create(DataModule module,
+                                               javax.inject.Provider<Retrofit> retrofitProvider,
+                                               javax.inject.Provider<IProfileRepository> fileProvider) {
         return new FeedApiServiceFactory(module, retrofitProvider, fileProvider);
     }
 }

@@ -2,9 +2,11 @@ package com.dorrarex.securitypulse.data
 
 import android.arch.persistence.room.Database
 import android.arch.persistence.room.RoomDatabase
-import android.arch.persistence.room.TypeConverters
 import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesDao
+import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesScheme
 import com.dorrarex.securitypulse.data.repository.categories.db.CategoriesDao
+import com.dorrarex.securitypulse.data.repository.categories.db.CategoryScheme
+import com.dorrarex.securitypulse.data.repository.channels.db.LangVersionScheme
 import com.dorrarex.securitypulse.data.repository.channels.db.LangVersionsDao
 
 /**
@@ -12,22 +14,17 @@ import com.dorrarex.securitypulse.data.repository.channels.db.LangVersionsDao
  * a migration for existing installs.
  */
 @Database(
-	entities = arrayOf(ResponseDbLangVersion::class,
-		ResponseDbCategory::class,
-		ResponseDbArticle::class,
-		ResponseDbArticleMeta::class,
-		ResponseDbBookmark::class,
-		ResponseDbFeedPosition::class),
+	entities = arrayOf(LangVersionScheme::class,
+		CategoryScheme::class,
+		ArticlesScheme::class),
 	exportSchema = false,
 	version = 1
 )
-@TypeConverters(
-	DateConverter::class)
 abstract class ProjectDataBase : RoomDatabase() {
 
-	abstract fun categoryDao(): CategoriesDao
+	abstract fun categoriesDao(): CategoriesDao
 
-	abstract fun langVersionDao(): LangVersionsDao
+	abstract fun langVersionsDao(): LangVersionsDao
 
     abstract fun articlesDao(): ArticlesDao
 }

@@ -2,17 +2,17 @@ package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.ProjectApplication;
 
-public final class ProjectDataBaseFactory implements a.a.b_2<ProjectDataBase> {
+public final class ProjectDataBaseFactory implements dagger.internal.Factory<ProjectDataBase> {
     private final DatabaseModule module;
 
-    private final javax.a.a_2<ProjectApplication> applicationProvider;
+    private final javax.inject.Provider<ProjectApplication> applicationProvider;
 
     @Override
-    public ProjectDataBase b() {
+    public ProjectDataBase get() {
         return provideDataBase();
     }
 
-    public ProjectDataBaseFactory(DatabaseModule module, javax.a.a_2<ProjectApplication> applicationProvider) {
+    public ProjectDataBaseFactory(DatabaseModule module, javax.inject.Provider<ProjectApplication> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -22,10 +22,10 @@ public final class ProjectDataBaseFactory implements a.a.b_2<ProjectDataBase> {
      * whether the same ProjectDataBase comes back is up to the module.
      */
     public ProjectDataBase provideDataBase() {
-        return a.a.c.a(module.provideDataBase(applicationProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideDataBase(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ProjectDataBaseFactory create(DatabaseModule module, javax.a.a_2<ProjectApplication> applicationProvider) {
+    public static ProjectDataBaseFactory create(DatabaseModule module, javax.inject.Provider<ProjectApplication> applicationProvider) {
         return new ProjectDataBaseFactory(module, applicationProvider);
     }
 }

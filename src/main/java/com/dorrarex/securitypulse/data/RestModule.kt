@@ -32,7 +32,8 @@ class RestModule {
 			.build()
 		// Retrofit requires the base URL to end with "/" so relative endpoint paths resolve under
 		// it.
-		return Retrofit.Builder().client(okHttpClient).baseUrl(RELEASE_ENDPOINT)
+		// The JVM system property API_URL_PROPERTY, when set, points the app at another server.
+		return Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty(API_URL_PROPERTY, RELEASE_ENDPOINT))
 			.addConverterFactory(GsonConverterFactory.create())
 			.addCallAdapterFactory(
 				CoroutinesCallAdapterFactory
@@ -49,6 +50,7 @@ class RestModule {
 
 	private companion object {
 		const val RELEASE_ENDPOINT = "https://api.example/v1/"
+		const val API_URL_PROPERTY = "securitypulse.api.url"
 		const val DISK_CACHE_SIZE = 50 * 1024 * 1024L
 		const val TIME_OUT_CONNECTION = 15
 		const val TIME_OUT_READ = 15

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies ILanguageRepository through AppModule. Each get() pulls both providers anew, and this
+ * Supplies ILanguageRepository through DataModule. Each get() pulls both providers anew, and this
  * class keeps no instance.
  */
 public final class ScanApiFactory implements Factory<ILanguageRepository> {
-  private final AppModule module;
+  private final DataModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<IProfileRepository> profileRepositoryProvider;
 
-  public ScanApiFactory(AppModule module, Provider<Retrofit> retrofitProvider,
+  public ScanApiFactory(DataModule module, Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -37,7 +37,7 @@ public final class ScanApiFactory implements Factory<ILanguageRepository> {
     return Preconditions.checkNotNull(module.provideLanguageRepository(retrofitProvider.get(), profileRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ScanApiFactory create(AppModule module, Provider<Retrofit> retrofitProvider,
+  public static ScanApiFactory create(DataModule module, Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider) {
     return new ScanApiFactory(module, retrofitProvider, profileRepositoryProvider);
   }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an ISocialLoginRepository from AppModule. Nothing is cached here, so every get() calls
+ * Supplies the second (Google) ISocialLoginRepository from DataModule. Nothing is cached here, so every get() calls
  * the module again.
  */
 public final class SettingsFactory implements Factory<ISocialLoginRepository> {
-  private final AppModule module;
+  private final DataModule module;
 
-  public SettingsFactory(AppModule module) {
+  public SettingsFactory(DataModule module) {
     this.module = module;
   }
 
@@ -24,10 +24,10 @@ public final class SettingsFactory implements Factory<ISocialLoginRepository> {
   public ISocialLoginRepository provideSocialLoginRepository() {
     // If the module returns null, this throws NullPointerException with the message below instead
     // of handing null to an injection site.
-    return Preconditions.checkNotNull(module.provideSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SettingsFactory create(AppModule module) {
+  public static SettingsFactory create(DataModule module) {
     return new SettingsFactory(module);
   }
 }

@@ -1,27 +1,27 @@
 package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.ICategoriesRestRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
 
 import retrofit2.Retrofit;
 
 /**
- * Supplies an ICategoriesRestRepository, built by provideCategoriesRestRepository from Retrofit
+ * Supplies an IRestCategoriesRepository, built by provideCategoriesRestRepository from Retrofit
  * and the profile repository.
  */
-public final class SyncApiServiceFactory implements a.a.b_2<ICategoriesRestRepository> {
-    private final AppModule module;
+public final class SyncApiServiceFactory implements dagger.internal.Factory<IRestCategoriesRepository> {
+    private final DataModule module;
 
-    private final javax.a.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private final javax.a.a_2<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> fileProvider;
 
     @Override
-    public ICategoriesRestRepository b() {
+    public IRestCategoriesRepository get() {
         return provideSyncApiService();
     }
 
-    public SyncApiServiceFactory(AppModule module, javax.a.a_2<Retrofit> retrofitProvider, javax.a.a_2<IProfileRepository> fileProvider) {
+    public SyncApiServiceFactory(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> fileProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.fileProvider = fileProvider;
@@ -31,11 +31,11 @@ public final class SyncApiServiceFactory implements a.a.b_2<ICategoriesRestRepos
      * Retrofit goes first and the IProfileRepository second; both providers are asked again each
      * time this runs, and nothing is cached here.
      */
-    public ICategoriesRestRepository provideSyncApiService() {
-        return a.a.c.a(module.provideCategoriesRestRepository(retrofitProvider.b(), fileProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    public IRestCategoriesRepository provideSyncApiService() {
+        return dagger.internal.Preconditions.checkNotNull(module.provideCategoriesRestRepository(retrofitProvider.get(), fileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static SyncApiServiceFactory create(AppModule module, javax.a.a_2<Retrofit> retrofitProvider, javax.a.a_2<IProfileRepository> fileProvider) {
+    public static SyncApiServiceFactory create(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> fileProvider) {
         return new SyncApiServiceFactory(module, retrofitProvider, fileProvider);
     }
 }

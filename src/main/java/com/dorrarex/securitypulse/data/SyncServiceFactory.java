@@ -14,15 +14,15 @@ import retrofit2.Retrofit;
  * every get(). This class keeps no instance.
  */
 public final class SyncServiceFactory implements Factory<IServerSettingsRepository> {
-  private final AppModule module;
+  private final DataModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<IProfileRepository> profileRepositoryProvider;
 
-  private final Provider<com.dorrarex.securitypulse.data.preference.Preference> firstPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider;
 
-  private final Provider<com.dorrarex.securitypulse.data.preference.Preference> secondPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider;
 
   private final Provider<CheckConnectionRepository> checkConnectionRepositoryProvider;
 
@@ -30,10 +30,10 @@ public final class SyncServiceFactory implements Factory<IServerSettingsReposito
    * Both Preference providers have the same type, so swapping them still compiles. Their order
    * must match the module's parameters.
    */
-  public SyncServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider,
+  public SyncServiceFactory(DataModule module, Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> firstPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> secondPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
       Provider<CheckConnectionRepository> checkConnectionRepositoryProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -54,11 +54,11 @@ public final class SyncServiceFactory implements Factory<IServerSettingsReposito
     return Preconditions.checkNotNull(module.provideServerSettingsRepository(retrofitProvider.get(), profileRepositoryProvider.get(), firstPreferenceProvider.get(), secondPreferenceProvider.get(), checkConnectionRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SyncServiceFactory create(AppModule module,
+  public static SyncServiceFactory create(DataModule module,
       Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> firstPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> secondPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
       Provider<CheckConnectionRepository> checkConnectionRepositoryProvider) {
     return new SyncServiceFactory(module, retrofitProvider, profileRepositoryProvider, firstPreferenceProvider, secondPreferenceProvider, checkConnectionRepositoryProvider);
   }

@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * calls the module.
  */
 public final class ThreatRepositoryFactory implements Factory<IProfileRepository> {
-  private final AppModule module;
+  private final DataModule module;
 
-  private final Provider<com.dorrarex.securitypulse.data.preference.Preference> firstPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider;
 
-  private final Provider<com.dorrarex.securitypulse.data.preference.Preference> secondPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider;
 
-  private final Provider<com.dorrarex.securitypulse.data.preference.Preference> thirdPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> thirdPreferenceProvider;
 
   /**
    * Constructor argument order fixes which Preference reaches which module parameter.
    */
-  public ThreatRepositoryFactory(AppModule module,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> firstPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> secondPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> thirdPreferenceProvider) {
+  public ThreatRepositoryFactory(DataModule module,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> thirdPreferenceProvider) {
     this.module = module;
     this.firstPreferenceProvider = firstPreferenceProvider;
     this.secondPreferenceProvider = secondPreferenceProvider;
@@ -43,10 +43,10 @@ public final class ThreatRepositoryFactory implements Factory<IProfileRepository
     return Preconditions.checkNotNull(module.provideProfileRepository(firstPreferenceProvider.get(), secondPreferenceProvider.get(), thirdPreferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ThreatRepositoryFactory create(AppModule module,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> firstPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> secondPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preference.Preference> thirdPreferenceProvider) {
+  public static ThreatRepositoryFactory create(DataModule module,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> thirdPreferenceProvider) {
     return new ThreatRepositoryFactory(module, firstPreferenceProvider, secondPreferenceProvider, thirdPreferenceProvider);
   }
 }

@@ -2,15 +2,15 @@ package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 
-public final class UtilityFactory implements a.a.b_2<ISocialLoginRepository> {
-    private final AppModule module;
+public final class UtilityFactory implements dagger.internal.Factory<ISocialLoginRepository> {
+    private final DataModule module;
 
     @Override
-    public ISocialLoginRepository b() {
+    public ISocialLoginRepository get() {
         return provideUtility();
     }
 
-    public UtilityFactory(AppModule module) {
+    public UtilityFactory(DataModule module) {
         this.module = module;
     }
 
@@ -19,10 +19,10 @@ public final class UtilityFactory implements a.a.b_2<ISocialLoginRepository> {
      * inputs.
      */
     public ISocialLoginRepository provideUtility() {
-        return a.a.c.a(module.provideSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static UtilityFactory create(AppModule module) {
+    public static UtilityFactory create(DataModule module) {
         return new UtilityFactory(module);
     }
 }

@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.AppComponent;
  * Fills the push handler field of FirebasePushReceiverService with the push repository taken from
  * the app component.
  */
-public final class PushReceiverMembersInjector implements PushReceiverComponent {
+public final class PushReceiverMembersInjector implements FirebasePushReceiverComponent {
   private AppComponent appComponent;
 
   private PushReceiverMembersInjector(Builder builder) {
@@ -28,7 +28,7 @@ public final class PushReceiverMembersInjector implements PushReceiverComponent 
 
   private FirebasePushReceiverService injectService(FirebasePushReceiverService instance) {
     PushReceiverFieldInjector.inject(
-        instance, a.a.c.a(appComponent.pushRepository(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.getPushRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -41,7 +41,7 @@ public final class PushReceiverMembersInjector implements PushReceiverComponent 
      * Throws IllegalStateException if appComponent was never set. Because of that, inject never
      * sees a null appComponent.
      */
-    public PushReceiverComponent build() {
+    public FirebasePushReceiverComponent build() {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -49,7 +49,7 @@ public final class PushReceiverMembersInjector implements PushReceiverComponent 
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

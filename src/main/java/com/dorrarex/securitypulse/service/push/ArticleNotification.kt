@@ -24,9 +24,8 @@ class ArticleNotification(remoteMessage: RemoteMessage) :
                         FLAG_ACTIVITY_SINGLE_TOP)
         intent.putExtra("push_link", "article_link")
         intent.putExtra("push_link_article_id", getArticleId())
-        // Request code 1 and the same target as FeedNotification give one shared PendingIntent.
-        // FLAG_UPDATE_CURRENT overwrites its extras.
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // The notification's own request code keeps its PendingIntent apart from the others'.
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun getArticleId(): String? {

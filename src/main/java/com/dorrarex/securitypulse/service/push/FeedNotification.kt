@@ -21,9 +21,8 @@ class FeedNotification(remoteMessage: RemoteMessage) :
                 .setFlags(FLAG_ACTIVITY_CLEAR_TOP or
                         FLAG_ACTIVITY_SINGLE_TOP)
         intent.putExtra("push_link", "feed_link")
-        // Extras play no part in PendingIntent matching, so this also replaces the extras of an
-        // article notification's intent.
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // Extras play no part in PendingIntent matching, so the request code keeps it apart.
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
 }

@@ -22,9 +22,5 @@ class PopupNotification(remoteMessage: RemoteMessage) : BaseNotification(remoteM
                         putExtra("push_link_popup_title", remoteMessage.data["push_link_popup_title"])
                         putExtra("push_link_popup_text", remoteMessage.data["push_link_popup_text"])
                     }
-                    .let { PendingIntent.getActivity(context, REQUEST_CODE, it, PendingIntent.FLAG_UPDATE_CURRENT) }
-
-    companion object {
-        private const val REQUEST_CODE = 1
-    }
+                    .let { PendingIntent.getActivity(context, requestCode, it, PendingIntent.FLAG_UPDATE_CURRENT) }
 }

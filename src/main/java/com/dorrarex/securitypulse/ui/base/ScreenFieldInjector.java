@@ -1,19 +1,19 @@
 package com.dorrarex.securitypulse.ui.base;
 
-import com.jalnenor.util.resource.a_2;
+import com.jalnenor.util.resource.ResourceRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 
 /**
- * One setter per BaseScreen dependency. Each one replaces whatever the field held before.
+ * One setter per BaseActivity dependency. Each one replaces whatever the field held before.
  */
 public final class ScreenFieldInjector {
   public static void injectResourceRepository(
-      BaseScreen instance, a_2 resourceRepository) {
+      BaseActivity instance, ResourceRepository resourceRepository) {
     instance.resourceRepository = resourceRepository;
   }
 
   public static void injectSocialLoginRepository(
-      BaseScreen instance, ISocialLoginRepository socialLoginRepository) {
+      BaseActivity instance, ISocialLoginRepository socialLoginRepository) {
     instance.socialLoginRepository = socialLoginRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ScreenFieldInjector {
    * repositories.
    */
   public static void injectSecondSocialLoginRepository(
-      BaseScreen instance, ISocialLoginRepository secondSocialLoginRepository) {
+      BaseActivity instance, ISocialLoginRepository secondSocialLoginRepository) {
     instance.secondSocialLoginRepository = secondSocialLoginRepository;
   }
 }

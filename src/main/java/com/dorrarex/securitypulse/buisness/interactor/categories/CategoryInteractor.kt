@@ -5,16 +5,16 @@ import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRe
 import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository
 import com.dorrarex.securitypulse.buisness.repository.events.Event
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository
-import kotlinx.coroutines.experimental.j
+import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.withContext
 
 class CategoryInteractor(private val restCategoriesRepository: IRestCategoriesRepository,
                          private val dbCategoryRepository: IDBCategoriesRepository,
                          private val eventsRepository : IEventRepository) : ICategoryInteractor {
 
-    override suspend fun changeCategories(items: List<ModelCategory>) = withContext(j.b) {
+    override suspend fun changeCategories(items: List<ModelCategory>) = withContext(CommonPool) {
         // Stored before the remote put, so a failed put still keeps the local choice.
-        dbCategoryRepository.saveCategories(items)
+        dbCategoryRepository.putCategories(items)
 
         var categories = items.filter { it.checked }.map { it.id }.toIntArray()
         // Nothing checked means all: ids 1,2,3 with none checked send [1,2,3].
@@ -27,7 +27,7 @@ class CategoryInteractor(private val restCategoriesRepository: IRestCategoriesRe
         eventsRepository.sendEvent(Event.ReloginEvent())
     }
 
-    override suspend fun getCategories(): List<ModelCategory> = withContext(j.b) {
+    override suspend fun getCategories(): List<ModelCategory> = withContext(CommonPool) {
         restCategoriesRepository.getCategories()
     }
 

@@ -30,7 +30,7 @@ class ChannelsInteractor constructor(
                     for (langVersion in dataSource.langVersions) {
                         // Each language version is stored under its data source's id as category;
                         // the fetched list itself is returned unchanged.
-                        channelsDbRepository.saveLangVersion(vm = langVersion, categoryId = dataSource.id)
+                        channelsDbRepository.insertLangVersion(model = langVersion, categoryId = dataSource.id)
                     }
                 }
             }
@@ -48,17 +48,17 @@ class ChannelsInteractor constructor(
         exceptCategoryId: Long,
         langVersions: List<ModelLangVersion>
     ) {
-        val updatedLangVersionIds = channelsDbRepository.getLangVersions(exceptCategoryId)
+        val updatedLangVersionIds = channelsDbRepository.getSelectedIdsExceptCategoryId(exceptCategoryId)
         val newLangIds = langVersions.filter { it.enabled }.map { it.id }.toTypedArray()
         // Request ids are the enabled ones from this category plus the ids kept for every other
         // category.
         val uniqIds = newLangIds + updatedLangVersionIds
         // If this load throws, none of the flags below are written and no reload event is sent.
-        channelsRestRepository.loadLangVersions(uniqIds)
+        channelsRestRepository.updateLangVersions(uniqIds)
         langVersions.forEach {
             // Disabled entries are written too, so switching a version off is stored even though
             // its id is not requested above.
-            channelsDbRepository.updateLangVersion(id = it.id, enable = it.enabled)
+            channelsDbRepository.updateLangVersion(id = it.id, enabled = it.enabled)
         }
         // Sent only after every flag is written.
         eventsRepository.sendEvent(Event.ReloadEvent())

@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.dorrarex.securitypulse.ProjectApplication
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository
-import com.dorrarex.securitypulse.data.repository.analytics.events.NavAnalyticsEventsRepository
+import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository
 import com.dorrarex.securitypulse.data.repository.enummap.PromosAnalyticsEventsRepository
 import com.dorrarex.securitypulse.data.repository.enummap.SettingsAnalyticsEventsRepository
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ArticleAnalyticsRepository

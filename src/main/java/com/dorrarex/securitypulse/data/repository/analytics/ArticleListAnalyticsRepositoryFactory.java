@@ -1,31 +1,31 @@
 package com.dorrarex.securitypulse.data.repository.analytics;
 
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.enummap.Cache2;
+import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.PromosAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.screens.ArticleListAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ArticleListAnalyticsRepository through AnalyticsModule. It draws on four event sources:
- * auth, promos, engagement and Cache2.
+ * Supplies FeedAnalyticsRepository through AnalyticsModule. It draws on four event sources:
+ * auth, promos, engagement and NavAnalyticsEventsRepository.
  */
-public final class ArticleListAnalyticsRepositoryFactory implements Factory<ArticleListAnalyticsRepository> {
+public final class ArticleListAnalyticsRepositoryFactory implements Factory<FeedAnalyticsRepository> {
    private final AnalyticsModule module;
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
    private final Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
-   private final Provider<Cache2> cache2Provider;
+   private final Provider<NavAnalyticsEventsRepository> cache2Provider;
 
    /**
     * Stores the module and four providers without null checks. Any missing dependency is reported
     * only on get().
     */
-   public ArticleListAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider) {
+   public ArticleListAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider) {
       this.module = module;
       this.authAnalyticsEventsRepositoryProvider = authAnalyticsEventsRepositoryProvider;
       this.promosAnalyticsEventsRepositoryProvider = promosAnalyticsEventsRepositoryProvider;
@@ -34,17 +34,17 @@ public final class ArticleListAnalyticsRepositoryFactory implements Factory<Arti
    }
 
    @Override
-   public ArticleListAnalyticsRepository get() {
-      // Arguments are evaluated left to right, so auth is resolved first and Cache2 last. If an
+   public FeedAnalyticsRepository get() {
+      // Arguments are evaluated left to right, so auth is resolved first and NavAnalyticsEventsRepository last. If an
       // earlier provider throws, the later ones are never called. Nothing is held between calls,
       // so each get() reaches the module anew. A null from the module raises NullPointerException.
-      return Preconditions.checkNotNull(this.module.provideArticleListAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.promosAnalyticsEventsRepositoryProvider.get(), this.engagementAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideFeedAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.promosAnalyticsEventsRepositoryProvider.get(), this.engagementAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Same as the constructor, and it adds no validation.
     */
-   public static ArticleListAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider) {
+   public static ArticleListAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider) {
       return new ArticleListAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, promosAnalyticsEventsRepositoryProvider, engagementAnalyticsEventsRepositoryProvider, cache2Provider);
    }
 }

@@ -1,16 +1,16 @@
 package com.dorrarex.securitypulse.data.repository.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.dorrarex.securitypulse.data.repository.enummap.Cache2;
+import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Cache2 through AnalyticsModule, which builds it from FirebaseAnalytics.
+ * Supplies NavAnalyticsEventsRepository through AnalyticsModule, which builds it from FirebaseAnalytics.
  */
-public final class Cache2Factory implements Factory<Cache2> {
+public final class Cache2Factory implements Factory<NavAnalyticsEventsRepository> {
    private final AnalyticsModule module;
    private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
@@ -20,10 +20,10 @@ public final class Cache2Factory implements Factory<Cache2> {
    }
 
    @Override
-   public Cache2 get() {
+   public NavAnalyticsEventsRepository get() {
       // Both the provider and the module are called on each get(), with nothing cached here. A
       // null result throws NullPointerException.
-      return Preconditions.checkNotNull(this.module.provideCache2(this.firebaseAnalyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideNavigationAnalyticsEventsRepository(this.firebaseAnalyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static Cache2Factory create(AnalyticsModule module, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {

@@ -23,7 +23,7 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
    public FirebaseAnalytics get() {
       // Calls the module on every get(), so any sharing of the instance is up to the module. A
       // null return throws NullPointerException.
-      return Preconditions.checkNotNull(this.module.provideFirebaseAnalytics(this.projectApplicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideFirebaseAnalyticsInstance(this.projectApplicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static FirebaseAnalyticsFactory create(AnalyticsModule module, Provider<ProjectApplication> projectApplicationProvider) {

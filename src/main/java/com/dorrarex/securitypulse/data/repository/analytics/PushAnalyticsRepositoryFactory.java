@@ -1,29 +1,29 @@
 package com.dorrarex.securitypulse.data.repository.analytics;
 
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.enummap.Cache2;
+import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.screens.PushAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FavoritesAnalyticsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PushAnalyticsRepository through AnalyticsModule from the auth, Cache2 and engagement
+ * Supplies FavoritesAnalyticsRepository through AnalyticsModule from the auth, NavAnalyticsEventsRepository and engagement
  * event repositories.
  */
-public final class PushAnalyticsRepositoryFactory implements Factory<PushAnalyticsRepository> {
+public final class PushAnalyticsRepositoryFactory implements Factory<FavoritesAnalyticsRepository> {
    private final AnalyticsModule module;
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
-   private final Provider<Cache2> cache2Provider;
+   private final Provider<NavAnalyticsEventsRepository> cache2Provider;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
 
    /**
     * All four references are stored as given and never validated. A null provider surfaces only
     * when get() runs.
     */
-   public PushAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
+   public PushAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
       this.module = module;
       this.authAnalyticsEventsRepositoryProvider = authAnalyticsEventsRepositoryProvider;
       this.cache2Provider = cache2Provider;
@@ -31,14 +31,14 @@ public final class PushAnalyticsRepositoryFactory implements Factory<PushAnalyti
    }
 
    @Override
-   public PushAnalyticsRepository get() {
-      // Providers are queried in argument order: auth, then Cache2, then engagement. An exception
+   public FavoritesAnalyticsRepository get() {
+      // Providers are queried in argument order: auth, then NavAnalyticsEventsRepository, then engagement. An exception
       // from one leaves the rest unrequested. Each call builds through the module again, and a
       // null result throws.
-      return Preconditions.checkNotNull(this.module.providePushAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.engagementAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideFavoritesAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.engagementAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static PushAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
+   public static PushAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
       return new PushAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, cache2Provider, engagementAnalyticsEventsRepositoryProvider);
    }
 }

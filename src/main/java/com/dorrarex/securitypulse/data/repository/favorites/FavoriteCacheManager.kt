@@ -10,12 +10,12 @@ class FavoriteCacheManager(
 
     private val favoriteDb = favoriteDbRep
 
-    suspend fun removeFromCache(articleId: String) = favoriteDb.remove(articleId)
+    suspend fun removeFromCache(articleId: String) = favoriteDb.removeArticle(articleId)
 
     suspend fun addToCache(article: ModelArticle) {
         val articles = listOf(article)
         // Current favorites are read once; the same mutable list goes to both steps below.
-        val cachedArticles = favoriteDb.getFavoriteArticles().toMutableList()
+        val cachedArticles = ArrayList(favoriteDb.getArticles())
 
         val articlesToAdd = fillCacheIfNotFull(cachedArticles, articles)
         // The replace step runs only when the fill step returns articles.

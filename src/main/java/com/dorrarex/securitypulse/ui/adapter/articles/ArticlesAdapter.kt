@@ -48,7 +48,7 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
         Log.d("ArticlesAdapter", "add + " + newItems.size)
         val posFirst = items.size
         items.addAll(newItems)
-        notifyItemRangeChanged(posFirst, posFirst + newItems.size - 1)
+        notifyItemRangeInserted(posFirst, newItems.size)
     }
 
     fun addItem(article: UiGeneralItemArticle) {
@@ -58,10 +58,10 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
     }
 
     fun removeItem(article: UiGeneralItemArticle) {
-        // Articles are matched by articleId, not by instance. If none matches, indexOf(null)
+        // Articles are matched by id, not by instance. If none matches, indexOf(null)
         // returns -1 and nothing is removed.
         items.indexOf(items.firstOrNull {
-            it is UiGeneralItemArticle &&(it as UiGeneralItemArticle).articleId == article.articleId
+            it is UiGeneralItemArticle &&(it as UiGeneralItemArticle).id == article.id
         }).takeIf { it != -1 }?.let {
             items.removeAt(it)
             notifyItemRemoved(it)
@@ -75,14 +75,14 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
 
     fun toggleIsFavorite(article: UiGeneralItemArticle) {
         val position = items.indexOf(items.firstOrNull {
-            it is UiGeneralItemArticle && it.articleId == article.articleId
+            it is UiGeneralItemArticle && it.id == article.id
         })
         notifyItemChanged(position)
     }
 
     fun changeNextPostForItem(pos: Int, article: UiGeneralItemArticle?, promo: UiPromoItemInArticle?) {
         if (pos < items.size) {
-            items[items.size-1].setNextPost(if(article != null) article as ArticlesAdapterItemData else promo as ArticlesAdapterItemData?)
+            items[pos].nextPost = if(article != null) article as ArticlesAdapterItemData else promo as ArticlesAdapterItemData?
         }
     }
 

@@ -38,9 +38,9 @@ abstract class ArticleBasePresenter : BasePresenter<ArticleView>() {
     abstract fun getArticleId(): String
 
     override fun createComponent(component: ProjectComponent) {
-        articleBaseComponent = DaggerArticleBaseComponent
+        articleBaseComponent = DaggerArticleComponent
                 .builder()
-                .projectComponent(component)
+                .appComponent(component)
                 .build()
         // Fills this presenter's @Inject fields, which cannot be read before this runs.
         articleBaseComponent.inject(this)
@@ -52,14 +52,14 @@ abstract class ArticleBasePresenter : BasePresenter<ArticleView>() {
     }
 
     private fun markAsRead() {
-        launch(mainContext()){
+        launch(uiContext){
             with (getArticleId()) {
                 // An empty id skips the interactor call. The call runs on the background context,
                 // and any failure is swallowed so it never reaches the view.
                 if (this.isNotEmpty()) {
                     try {
-                        withContext(backgroundContext()) {
-                            articlesInteractor.removeFromFavorites(getArticleId())
+                        withContext(bgContext) {
+                            articlesInteractor.markAsRead(getArticleId())
                         }
                     } catch (t: Throwable) {
                         // errors are ignored

@@ -37,7 +37,7 @@ class ArticleByIdPresenter(private val articleId: String) : ArticleBasePresenter
     }
 
     override fun onLikeClick() {
-        if (loginInteractor.isLoggedIn()) {
+        if (loginInteractor.isLoggedInWithSocial()) {
             val currentUiArticle = uiArticle
             launch(uiContext) {
                 try {
@@ -46,7 +46,7 @@ class ArticleByIdPresenter(private val articleId: String) : ArticleBasePresenter
                     async(bgContext) {
                         // Branches on the state before the toggle.
                         if (uiArticle!!.isFavorite) {
-                            articlesInteractor.markAsRead(modelArticle!!.id)
+                            articlesInteractor.removeFromFavorites(modelArticle!!.id)
                         } else {
                             articlesInteractor.addToFavorites(modelArticle!!)
                         }
@@ -59,7 +59,7 @@ class ArticleByIdPresenter(private val articleId: String) : ArticleBasePresenter
                     // Runs after the flag flips, so it tracks the new state: true reports an add,
                     // false a removal.
                     trackToggleArticleFavorite()
-                    eventsRep.post(Event.ArticleFavoriteChanged(modelArticle = modelArticle))
+                    eventsRep.sendEvent(Event.ArticleFavoriteChanged(modelArticle = modelArticle!!.copy(isFavorite = uiArticle!!.isFavorite)))
                     viewState.showConnected()
                 } catch (e: Throwable) {
                     if (e is UnknownHostException) {

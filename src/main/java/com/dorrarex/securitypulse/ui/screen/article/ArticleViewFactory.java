@@ -10,34 +10,33 @@ import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 
 /**
- * Builds an ILoginInteractor through ArticlesModule.provideLoginInteractor from eight providers. A
+ * Builds an ILoginInteractor through Module.provideLoginInteractor from eight providers. A
  * new one is created on every request.
  */
-public final class ArticleViewFactory implements a.a.b_2<ILoginInteractor> {
-    private final ArticlesModule module;
+public final class ArticleViewFactory implements dagger.internal.Factory<ILoginInteractor> {
+    private final Module module;
 
-    private final javax.a.a_2<ILanguageRepository> contextProvider;
+    private final javax.inject.Provider<ILanguageRepository> contextProvider;
 
-    private final javax.a.a_2<ILoginRepository> preferencesProvider;
+    private final javax.inject.Provider<ILoginRepository> preferencesProvider;
 
-    private final javax.a.a_2<IProfileRepository> feedProvider;
+    private final javax.inject.Provider<IProfileRepository> feedProvider;
 
     /**
      * loaderProvider and reporterProvider share the type ISocialLoginRepository. Swapping them
      * still compiles but hands each module parameter the other's instance.
      */
-    private final javax.a.a_2<ISocialLoginRepository> loaderProvider;
+    private final javax.inject.Provider<ISocialLoginRepository> loaderProvider;
 
-    private final javax.a.a_2<ISocialLoginRepository> reporterProvider;
+    private final javax.inject.Provider<ISocialLoginRepository> reporterProvider;
 
-    private final javax.a.a_2<IPushRepository> resolverProvider;
+    private final javax.inject.Provider<IPushRepository> resolverProvider;
 
-    private final javax.a.a_2<IFeedDbRepository> sourceProvider;
+    private final javax.inject.Provider<IFeedDbRepository> sourceProvider;
 
-    private final javax.a.a_2<IFavoriteDbRepository> helperProvider;
+    private final javax.inject.Provider<IFavoriteDbRepository> helperProvider;
 
-    @Override
-    public ILoginInteractor b() {
+        public ILoginInteractor b() {
         return get();
     }
 
@@ -46,15 +45,15 @@ public final class ArticleViewFactory implements a.a.b_2<ILoginInteractor> {
      * in that order.
      */
     public ArticleViewFactory(
-            ArticlesModule articlesModule,
-            javax.a.a_2<ILanguageRepository> provider,
-            javax.a.a_2<ILoginRepository> provider2,
-            javax.a.a_2<IProfileRepository> provider3,
-            javax.a.a_2<ISocialLoginRepository> provider4,
-            javax.a.a_2<ISocialLoginRepository> provider5,
-            javax.a.a_2<IPushRepository> provider6,
-            javax.a.a_2<IFeedDbRepository> provider7,
-            javax.a.a_2<IFavoriteDbRepository> provider8) {
+            Module articlesModule,
+            javax.inject.Provider<ILanguageRepository> provider,
+            javax.inject.Provider<ILoginRepository> provider2,
+            javax.inject.Provider<IProfileRepository> provider3,
+            javax.inject.Provider<ISocialLoginRepository> provider4,
+            javax.inject.Provider<ISocialLoginRepository> provider5,
+            javax.inject.Provider<IPushRepository> provider6,
+            javax.inject.Provider<IFeedDbRepository> provider7,
+            javax.inject.Provider<IFavoriteDbRepository> provider8) {
         this.module = articlesModule;
         this.contextProvider = provider;
         this.preferencesProvider = provider2;
@@ -71,13 +70,13 @@ public final class ArticleViewFactory implements a.a.b_2<ILoginInteractor> {
      * ISocialLoginRepository values are the ones the type check cannot guard.
      */
     public ILoginInteractor get() {
-        return a.a.c.a(this.module.provideLoginInteractor(this.contextProvider.b(), this.preferencesProvider.b(), this.feedProvider.b(), this.loaderProvider.b(), this.reporterProvider.b(), this.resolverProvider.b(), this.sourceProvider.b(), this.helperProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideLoginInteractor(this.contextProvider.get(), this.preferencesProvider.get(), this.feedProvider.get(), this.loaderProvider.get(), this.reporterProvider.get(), this.resolverProvider.get(), this.sourceProvider.get(), this.helperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static counterpart to the constructor, with the same argument order.
      */
-    public static ArticleViewFactory create(ArticlesModule articlesModule, javax.a.a_2<ILanguageRepository> provider, javax.a.a_2<ILoginRepository> provider2, javax.a.a_2<IProfileRepository> provider3, javax.a.a_2<ISocialLoginRepository> provider4, javax.a.a_2<ISocialLoginRepository> provider5, javax.a.a_2<IPushRepository> provider6, javax.a.a_2<IFeedDbRepository> provider7, javax.a.a_2<IFavoriteDbRepository> provider8) {
+    public static ArticleViewFactory create(Module articlesModule, javax.inject.Provider<ILanguageRepository> provider, javax.inject.Provider<ILoginRepository> provider2, javax.inject.Provider<IProfileRepository> provider3, javax.inject.Provider<ISocialLoginRepository> provider4, javax.inject.Provider<ISocialLoginRepository> provider5, javax.inject.Provider<IPushRepository> provider6, javax.inject.Provider<IFeedDbRepository> provider7, javax.inject.Provider<IFavoriteDbRepository> provider8) {
         return new ArticleViewFactory(articlesModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 }

@@ -1,12 +1,12 @@
 package com.dorrarex.securitypulse.ui.screen.article;
 
-import com.dorrarex.securitypulse.ui.adapter.articles.ArticleListItem;
-import kotlin.t;
+import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapterItemData;
+import kotlin.Unit;
 
 /**
  * Queues article view commands and forwards them to the attached views.
  */
-public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements ArticleView {
+public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ArticleView>  implements ArticleView {
 
 
     /**
@@ -17,12 +17,12 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void showContent(String content) {
         ShowContentCommand command = new ShowContentCommand(content);
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.showContent(content);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -32,19 +32,19 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
      * The command keeps the argument, so a(view) repeats the identical call on whatever view it is
      * given.
      */
-    public class ShowContentCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ShowContentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
         public final String content;
 
         ShowContentCommand(String content) {
-            // showContent and showLoading pass com.a.a.b.a.a_2.class here. Every other command
-            // passes com.a.a.b.a.c.class.
-            super("showContent", com.a.a.b.a.a_2.class);
+            // showContent and showLoading pass com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class here. Every other command
+            // passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class.
+            super("showContent", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.content = content;
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.showContent(content);
         }
     }
@@ -56,61 +56,61 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void showLoading() {
         ShowLoadingCommand command = new ShowLoadingCommand();
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.showLoading();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class ShowLoadingCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ShowLoadingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
 
         ShowLoadingCommand() {
-            super("showLoading", com.a.a.b.a.a_2.class);
+            super("showLoading", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.showLoading();
         }
     }
 
 
     @Override
-    public void openNext(ArticleListItem article) {
+    public void openNext(ArticlesAdapterItemData article) {
         OpenNextCommand command = new OpenNextCommand(article);
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.openNext(article);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class OpenNextCommand extends com.a.a.b.b_2<ArticleView> {
+    public class OpenNextCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
         /**
          * The article is held by reference, so changes made to it later are seen when the command
          * is applied.
          */
-        public final ArticleListItem article;
+        public final ArticlesAdapterItemData article;
 
-        OpenNextCommand(ArticleListItem article) {
-            super("openNext", com.a.a.b.a.c.class);
+        OpenNextCommand(ArticlesAdapterItemData article) {
+            super("openNext", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.article = article;
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.openNext(article);
         }
     }
@@ -119,28 +119,28 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void openPromo(String url) {
         OpenPromoCommand command = new OpenPromoCommand(url);
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.openPromo(url);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class OpenPromoCommand extends com.a.a.b.b_2<ArticleView> {
+    public class OpenPromoCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
         public final String url;
 
         OpenPromoCommand(String url) {
-            super("openPromo", com.a.a.b.a.c.class);
+            super("openPromo", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.openPromo(url);
         }
     }
@@ -149,28 +149,28 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void share(String text) {
         ShareCommand command = new ShareCommand(text);
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.share(text);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class ShareCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ShareCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
         public final String text;
 
         ShareCommand(String text) {
-            super("share", com.a.a.b.a.c.class);
+            super("share", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.text = text;
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.share(text);
         }
     }
@@ -183,28 +183,28 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void toggleFavoriteButtonImage(boolean isFavorite) {
         ToggleFavoriteButtonImageCommand command = new ToggleFavoriteButtonImageCommand(isFavorite);
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.toggleFavoriteButtonImage(isFavorite);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class ToggleFavoriteButtonImageCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ToggleFavoriteButtonImageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
         public final boolean favorite;
 
         ToggleFavoriteButtonImageCommand(boolean favorite) {
-            super("toggleFavoriteButtonImage", com.a.a.b.a.c.class);
+            super("toggleFavoriteButtonImage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.favorite = favorite;
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.toggleFavoriteButtonImage(favorite);
         }
     }
@@ -213,28 +213,28 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void toggleFavoriteButtonEnabled(boolean enabled) {
         ToggleFavoriteButtonEnabledCommand command = new ToggleFavoriteButtonEnabledCommand(enabled);
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.toggleFavoriteButtonEnabled(enabled);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class ToggleFavoriteButtonEnabledCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ToggleFavoriteButtonEnabledCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
         public final boolean enabled;
 
         ToggleFavoriteButtonEnabledCommand(boolean enabled) {
-            super("toggleFavoriteButtonEnabled", com.a.a.b.a.c.class);
+            super("toggleFavoriteButtonEnabled", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.toggleFavoriteButtonEnabled(enabled);
         }
     }
@@ -243,27 +243,27 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void openLoginScreen() {
         OpenLoginScreenCommand command = new OpenLoginScreenCommand();
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.openLoginScreen();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class OpenLoginScreenCommand extends com.a.a.b.b_2<ArticleView> {
+    public class OpenLoginScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
 
         OpenLoginScreenCommand() {
-            super("openLoginScreen", com.a.a.b.a.c.class);
+            super("openLoginScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.openLoginScreen();
         }
     }
@@ -274,32 +274,32 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
      * applied to.
      */
     @Override
-    public void showConnectionErrorAction(kotlin.e.a.a_2<t> action) {
+    public void showConnectionErrorAction(kotlin.jvm.functions.Function0<Unit> action) {
         ConnectionErrorActionCommand command = new ConnectionErrorActionCommand(action);
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.showConnectionErrorAction(action);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class ConnectionErrorActionCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ConnectionErrorActionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
-        public final kotlin.e.a.a_2<t> action;
+        public final kotlin.jvm.functions.Function0<Unit> action;
 
-        ConnectionErrorActionCommand(kotlin.e.a.a_2<t> action) {
+        ConnectionErrorActionCommand(kotlin.jvm.functions.Function0<Unit> action) {
             // This tag is the same string as ConnectionErrorCommand's, so the two commands cannot
             // be told apart by tag.
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.action = action;
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.showConnectionErrorAction(action);
         }
     }
@@ -308,29 +308,29 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void showConnecting() {
         ConnectingCommand command = new ConnectingCommand();
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.showConnecting();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class ConnectingCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ConnectingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
 
         ConnectingCommand() {
             // The tag is "connecting", not the method name. ConnectedCommand and
             // ConnectionErrorCommand likewise use short tags.
-            super("connecting", com.a.a.b.a.c.class);
+            super("connecting", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.showConnecting();
         }
     }
@@ -339,57 +339,57 @@ public class ArticleViewState extends com.a.a.b.a_2<ArticleView>  implements Art
     @Override
     public void showConnected() {
         ConnectedCommand command = new ConnectedCommand();
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
                 view.showConnected();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class ConnectedCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ConnectedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
 
         ConnectedCommand() {
-            super("connected", com.a.a.b.a.c.class);
+            super("connected", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
         @Override
-        public void a(ArticleView mvpView) {
+        public void apply(ArticleView mvpView) {
             mvpView.showConnected();
         }
     }
 
 
     @Override
-    public void showConnectionError() {
+    public void connectionError() {
         ConnectionErrorCommand command = new ConnectionErrorCommand();
-        a.a(command);
-        if (b!= null && !b.isEmpty()) {
-            for (ArticleView view : b) {
-                view.showConnectionError();
+        mViewCommands.beforeApply(command);
+        if (mViews!= null && !mViews.isEmpty()) {
+            for (ArticleView view : mViews) {
+                view.connectionError();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
 
-    public class ConnectionErrorCommand extends com.a.a.b.b_2<ArticleView> {
+    public class ConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
 
 
         ConnectionErrorCommand() {
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
         @Override
-        public void a(ArticleView mvpView) {
-            mvpView.showConnectionError();
+        public void apply(ArticleView mvpView) {
+            mvpView.connectionError();
         }
     }
 

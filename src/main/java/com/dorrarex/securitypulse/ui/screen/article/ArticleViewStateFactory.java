@@ -3,10 +3,10 @@ package com.dorrarex.securitypulse.ui.screen.article;
 /**
  * Same as ArticleViewStateProvider: every call to a() builds a new ArticleViewState.
  */
-public class ArticleViewStateFactory extends com.a.a.l {
+public class ArticleViewStateFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public com.a.a.b.a_2<? extends com.a.a.h> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new ArticleViewState();
     }
 }

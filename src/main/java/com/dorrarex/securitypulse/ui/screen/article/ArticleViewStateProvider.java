@@ -3,10 +3,10 @@ package com.dorrarex.securitypulse.ui.screen.article;
 /**
  * Every call to a() creates a new ArticleViewState.
  */
-public class ArticleViewStateProvider extends com.a.a.l {
+public class ArticleViewStateProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public com.a.a.b.a_2<? extends com.a.a.h> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new ArticleViewState();
     }
 }

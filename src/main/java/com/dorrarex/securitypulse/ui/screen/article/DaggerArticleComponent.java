@@ -1,10 +1,10 @@
 package com.dorrarex.securitypulse.ui.screen.article;
 
-import a.a.c;
+import dagger.internal.Preconditions;
 import com.dorrarex.securitypulse.AppComponent;
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
-import com.dorrarex.securitypulse.buisness.repository.AccountApi;
+import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
@@ -14,8 +14,8 @@ import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.category.DbCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.category.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -52,7 +52,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
     private ShareProvider shareProvider;
 
-    private javax.a.a_2<ArticlesInteractor> articlesInteractorProvider;
+    private javax.inject.Provider<IArticlesInteractor> articlesInteractorProvider;
 
     private RepositoryProvider repositoryProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
     private JobProvider jobProvider;
 
-    private javax.a.a_2<ILoginInteractor> loginInteractorProvider;
+    private javax.inject.Provider<ILoginInteractor> loginInteractorProvider;
 
     /**
      * Instances are only created through Builder.build, which refuses to run without an
@@ -99,10 +99,10 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
         this.trackerProvider = new TrackerProvider(builder.appComponent);
         this.articleStoreProvider = new ArticleStoreProvider(builder.appComponent);
         this.shareProvider = new ShareProvider(builder.appComponent);
-        // The arguments are positional, and all providers are raw javax.a.a_2. Swapping two of
+        // The arguments are positional, and all providers are raw javax.inject.Provider. Swapping two of
         // them still compiles but hands the factory the wrong repository.
         this.articlesInteractorProvider =
-        a.a.a_2.a(ArticleProvidesFactory.create(builder.articlesModule, articleFetcherProvider, networkProvider, configProvider, loggerProvider, viewStoreProvider, presenterProvider, executorProvider, contentProvider, trackerProvider, articleStoreProvider, shareProvider));
+        dagger.internal.DoubleCheck.provider(ArticleProvidesFactory.create(builder.articlesModule, articleFetcherProvider, networkProvider, configProvider, loggerProvider, viewStoreProvider, presenterProvider, executorProvider, contentProvider, trackerProvider, articleStoreProvider, shareProvider));
         this.repositoryProvider = new RepositoryProvider(builder.appComponent);
         this.settingsProvider = new SettingsProvider(builder.appComponent);
         this.routerProvider = new RouterProvider(builder.appComponent);
@@ -111,7 +111,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
         // The result of ArticleViewFactory fills loginInteractorProvider and ends up in
         // presenter.loginInteractor.
         this.loginInteractorProvider =
-        a.a.a_2.a(ArticleViewFactory.create(builder.articlesModule, repositoryProvider, settingsProvider, routerProvider, interactorProvider, jobProvider, shareProvider, trackerProvider, articleStoreProvider));
+        dagger.internal.DoubleCheck.provider(ArticleViewFactory.create(builder.articlesModule, repositoryProvider, settingsProvider, routerProvider, interactorProvider, jobProvider, shareProvider, trackerProvider, articleStoreProvider));
     }
 
     @Override
@@ -124,14 +124,14 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
      * The appComponent getters run again on every injection. inject ignores the returned instance.
      */
     private ArticleBasePresenter injectArticleFragment(ArticleBasePresenter instance) {
-        BasePresenterFieldInjector.inject(instance, c.a(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
-        ArticleInjector.injectFragmentStore(instance, articlesInteractorProvider.b());
-        ArticleInjector.injectFragmentRepository(instance, loginInteractorProvider.b());
+        BasePresenterFieldInjector.inject(instance, Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectFragmentStore(instance, articlesInteractorProvider.get());
+        ArticleInjector.injectFragmentRepository(instance, loginInteractorProvider.get());
         // This is taken straight from appComponent through the same getter PresenterProvider
         // wraps, as a separate call.
-        ArticleInjector.injectFragmentSettings(instance, c.a(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"));
-        ArticleInjector.injectFragmentResource(instance, c.a(appComponent.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
-        ArticleInjector.injectFragmentAnalytics(instance, c.a(appComponent.getArticleAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectFragmentSettings(instance, Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectFragmentResource(instance, Preconditions.checkNotNull(appComponent.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectFragmentAnalytics(instance, Preconditions.checkNotNull(appComponent.getArticleAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -139,299 +139,284 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
      * Each wrapper calls its appComponent getter on every get(), so nothing is cached at this
      * level. b() returns the same value as get().
      */
-    private static class ArticleFetcherProvider implements javax.a.a_2 {
+    private static class ArticleFetcherProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         ArticleFetcherProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public IArticlesRepository get() {
-            return c.a(appComponent.getArticlesRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getArticlesRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * Supplies the favorites repository.
      */
-    private static class ExecutorProvider implements javax.a.a_2 {
+    private static class ExecutorProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         ExecutorProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public IFavoritesRepository get() {
-            return c.a(appComponent.getFavoritesRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getFavoritesRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Supplies AccountApi.
+     * Supplies IPromosRepository.
      */
-    private static class NetworkProvider implements javax.a.a_2 {
+    private static class NetworkProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         NetworkProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
-        public AccountApi get() {
-            return c.a(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
+        public IPromosRepository get() {
+            return Preconditions.checkNotNull(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies CheckConnectionRepository.
      */
-    private static class ConfigProvider implements javax.a.a_2 {
+    private static class ConfigProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public CheckConnectionRepository get() {
-            return c.a(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Supplies LicenseChecker.
+     * Supplies IRestCategoriesRepository.
      */
-    private static class LoggerProvider implements javax.a.a_2 {
+    private static class LoggerProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         LoggerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
-        public LicenseChecker get() {
-            return c.a(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
+        public IRestCategoriesRepository get() {
+            return Preconditions.checkNotNull(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Supplies DbCategoriesRepository.
+     * Supplies IDBCategoriesRepository.
      */
-    private static class ViewStoreProvider implements javax.a.a_2 {
+    private static class ViewStoreProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         ViewStoreProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
-        public DbCategoriesRepository get() {
-            return c.a(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
+        public IDBCategoriesRepository get() {
+            return Preconditions.checkNotNull(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the event repository.
      */
-    private static class PresenterProvider implements javax.a.a_2 {
+    private static class PresenterProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         PresenterProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public IEventRepository get() {
-            return c.a(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies IServerSettingsRepository.
      */
-    private static class ContentProvider implements javax.a.a_2 {
+    private static class ContentProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         ContentProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public IServerSettingsRepository get() {
-            return c.a(appComponent.getServerSettingsRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getServerSettingsRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies IFeedDbRepository.
      */
-    private static class TrackerProvider implements javax.a.a_2 {
+    private static class TrackerProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         TrackerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public IFeedDbRepository get() {
-            return c.a(appComponent.getFeedDbRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getFeedDbRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies IFavoriteDbRepository.
      */
-    private static class ArticleStoreProvider implements javax.a.a_2 {
+    private static class ArticleStoreProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         ArticleStoreProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public IFavoriteDbRepository get() {
-            return c.a(appComponent.getFavoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getFavoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies IPushRepository.
      */
-    private static class ShareProvider implements javax.a.a_2 {
+    private static class ShareProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         ShareProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public IPushRepository get() {
-            return c.a(appComponent.getPushRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getPushRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies ILanguageRepository.
      */
-    private static class RepositoryProvider implements javax.a.a_2 {
+    private static class RepositoryProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public ILanguageRepository get() {
-            return c.a(appComponent.getLanguageRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getLanguageRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies ILoginRepository.
      */
-    private static class SettingsProvider implements javax.a.a_2 {
+    private static class SettingsProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         SettingsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public ILoginRepository get() {
-            return c.a(appComponent.getLoginRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getLoginRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies IProfileRepository.
      */
-    private static class RouterProvider implements javax.a.a_2 {
+    private static class RouterProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         RouterProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public IProfileRepository get() {
-            return c.a(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies ISocialLoginRepository through getSocialLoginRepository.
      */
-    private static class InteractorProvider implements javax.a.a_2 {
+    private static class InteractorProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         InteractorProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public ISocialLoginRepository get() {
-            return c.a(appComponent.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -439,25 +424,24 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
      * This has the same return type as InteractorProvider but reads getSocialLoginRepositoryAlt,
      * so the two may supply different instances.
      */
-    private static class JobProvider implements javax.a.a_2 {
+    private static class JobProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         JobProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override
-        public Object b() {
+                public Object b() {
             return get();
         }
 
         public ISocialLoginRepository get() {
-            return c.a(appComponent.getSocialLoginRepositoryAlt(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class Builder {
-        private ArticlesModule articlesModule;
+        private Module articlesModule;
 
         private AppComponent appComponent;
 
@@ -466,11 +450,11 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         /**
          * No builder method sets articlesModule, so build always falls back to a new
-         * ArticlesModule. appComponent has no default.
+         * Module. appComponent has no default.
          */
         public ArticleBaseComponent build() {
             if(articlesModule == null) {
-                this.articlesModule = new ArticlesModule();
+                this.articlesModule = new Module();
             }
             if(appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -482,7 +466,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
          * This must be called before build, otherwise build throws IllegalStateException.
          */
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = c.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

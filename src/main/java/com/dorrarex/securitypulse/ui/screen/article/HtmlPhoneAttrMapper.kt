@@ -251,7 +251,7 @@ background-image: url(data:image/svg+xml;utf8;base64,PD94bWwgdmVyc2lvbj0iMS4wIiB
     override fun map(value: String): String =
         prefix + headerBlockHtml +
                 StringBuilder().append("<div class=\"ltst-document\">").append(value).append("</div>").toString() +
-                (if (article.isFooterHidden) "" else if (article.isPromoFooter) articleFooterHtml else promoFooterHtml) +
+                (if (article.isFooterHidden) "" else if (article.isPromoFooter) promoFooterHtml else articleFooterHtml) +
                 suffix
 
 }

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.article
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor
+import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractorImpl
 import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor
 import com.dorrarex.securitypulse.buisness.login.LoginInteractor
@@ -40,10 +40,10 @@ class Module {
                                   favoriteDbRepository: IFavoriteDbRepository,
                                   pushRep: IPushRepository)
             : IArticlesInteractor {
-        // Arguments follow the ArticlesInteractor constructor order, not this parameter list:
+        // Arguments follow the ArticlesInteractorImpl constructor order, not this parameter list:
         // pushRep comes before the two DB repositories. Keep both in step when either signature
         // changes.
-        return ArticlesInteractor(articlesRepository,
+        return ArticlesInteractorImpl(articlesRepository,
                 promosRepository, connectionRepository, restCategoriesRepository,
                 dbCategoriesRepository, eventsRepository,
                 favoritesRepository, serverSettingsRep, pushRep,

@@ -19,6 +19,7 @@ import com.dorrarex.securitypulse.extensions.shareUrl
 import com.dorrarex.securitypulse.ui.base.BaseFragment
 import com.dorrarex.securitypulse.ui.base.FragmentNavigator
 import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapter
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapterItemData
 import com.dorrarex.securitypulse.ui.adapter.articles.holder.HolderItem
 import com.dorrarex.securitypulse.ui.adapter.articles.holder.PlaceholderItem
@@ -83,7 +84,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         popupFactory = PopupDialogFactory(context!!)
-        val rootView = requireView().findViewById<CoordinatorLayout>(Id.articles_root_view)
+        val rootView = view!!.findViewById<CoordinatorLayout>(Id.articles_root_view)
         // Animates size changes of the root's children, such as the empty-feed view being swapped
         // in.
         rootView.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
@@ -96,13 +97,13 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     }
 
     protected open fun initMenu() {
-        requireView().findViewById<Toolbar>(Id.articles_toolbar).inflateMenu(R.menu.menu_articles)
+        view!!.findViewById<Toolbar>(Id.articles_toolbar).inflateMenu(R.menu.menu_articles)
 
-        requireView().findViewById<Toolbar>(Id.articles_toolbar).menu.findItem(R.id.action_filter).actionView.setOnClickListener {
+        view!!.findViewById<Toolbar>(Id.articles_toolbar).menu.findItem(R.id.action_filter).actionView.setOnClickListener {
             presenter.onFilterClick()
         }
 
-        toolbarFilterCheckedView = requireView().findViewById<Toolbar>(Id.articles_toolbar)
+        toolbarFilterCheckedView = view!!.findViewById<Toolbar>(Id.articles_toolbar)
             .menu.findItem(R.id.action_filter)
             .actionView.findViewById(R.id.toolbar_action_filter_circle_view)
     }
@@ -110,17 +111,17 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     open fun initList() {
         // Maps each adapter item type to the delegate that binds it; every type the adapter may
         // receive needs an entry here.
-        val map = LinkedHashMap<Int, Any>()
-        map[ArticlesAdapter.ItemType.HOLDER.type] = HolderItem()
-        map[ArticlesAdapter.ItemType.TOP_HOLDER.type] = TopHolderItem()
+        val map = LinkedHashMap<Int, AdapterDelegate<List<ArticlesAdapterItemData>>>()
+        map[ArticlesAdapter.TYPES.HOLDER.getType()] = HolderItem()
+        map[ArticlesAdapter.TYPES.TOP_HOLDER.getType()] = TopHolderItem()
 
         val openArticle: (Int, String) -> Unit = { position, id -> presenter.onArticleClick(position) }
         val likeArticle: (UiGeneralItemArticle) -> Unit = { article -> presenter.onLikeClick(article) }
         val onShareClick: (String, String) -> Unit = { id, url -> presenter.onShareClick(id, url) }
 
-        map[ArticlesAdapter.ItemType.TOP.type] = TopArticleItem(openArticle, likeArticle, onShareClick)
-        map[ArticlesAdapter.ItemType.GENERAL.type] = GeneralArticleItem(openArticle, likeArticle, onShareClick)
-        map[ArticlesAdapter.ItemType.PROMO.type] = PromoArticleItem(
+        map[ArticlesAdapter.TYPES.TOP.getType()] = TopArticleItem(openArticle, likeArticle, onShareClick)
+        map[ArticlesAdapter.TYPES.GENERAL.getType()] = GeneralArticleItem(openArticle, likeArticle, onShareClick)
+        map[ArticlesAdapter.TYPES.PROMO.getType()] = PromoArticleItem(
             { promos -> presenter.onAllPromosClick(promos) },
             { position, title -> presenter.onPromoSlide(position, title) },
             { position, title, url -> presenter.onPromoStoreClick(position, title, url) }
@@ -128,15 +129,15 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
 
         adapter = ArticlesAdapter(map)
 
-        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).adapter = adapter
-        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).adapter = adapter
+        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // With no item animator, adapter changes such as like toggles and next-post updates apply
         // without change animations.
-        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).itemAnimator = null
+        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).itemAnimator = null
         addScrollListener()
     }
 
-    override fun showHolders() {
+    override fun load() {
         adapter.swapItems(mutableListOf<ArticlesAdapterItemData>().apply {
             (0 until 30).forEach {
                 this.add(
@@ -149,17 +150,17 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     private fun addScrollListener() {
         // The listener reads positions from the list's own layout manager, so it must be created
         // after the layout manager is set.
-        val endlessScrollListener = EndlessScrollListener(requireView().findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager)
+        val endlessScrollListener = EndlessScrollListener(view!!.findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager)
         endlessScrollListener.setLoadMoreListener(object : EndlessScrollListener.LoadMoreListener {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 presenter.onLoadMore()
             }
         })
-        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).addOnScrollListener(endlessScrollListener)
+        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).addOnScrollListener(endlessScrollListener)
     }
 
     private fun initSwipeToRefresh() {
-        requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout)
+        view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout)
             .setOnRefreshListener {
                 presenter.swipeToRefresh()
             }
@@ -169,40 +170,40 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
      * This replaces the whole list, so pagination is reset first and the page counting starts over
      * for the new content.
      */
-    override fun addItems(items: List<ArticlesAdapterItemData>) {
+    override fun setData(items: List<ArticlesAdapterItemData>) {
         clearPagination()
         adapter.swapItems(items)
     }
 
     override fun scrollToTop() {
-        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager.scrollToPosition(0)
+        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager!!.scrollToPosition(0)
     }
 
     /**
      * This appends to the current list rather than replacing it, and pagination state is kept.
      */
-    override fun swapItems(items: List<ArticlesAdapterItemData>) {
+    override fun updateData(items: List<ArticlesAdapterItemData>) {
         adapter.addItems(items)
     }
 
     open fun clearPagination() {
         // This removes every scroll listener on the list, not only the endless one, and then
         // attaches a fresh endless listener.
-        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).clearOnScrollListeners()
+        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).clearOnScrollListeners()
         addScrollListener()
     }
 
     override fun showFilterIcon(hasCategoriesFilter: Boolean) {
-        setVisible(toolbarFilterCheckedView, hasCategoriesFilter)
+        toolbarFilterCheckedView.setVisible(hasCategoriesFilter)
     }
 
     override fun openArticle(article: UiGeneralItemArticle) {
-        FragmentNavigator.navigatorFor(activity!!.supportFragmentManager).into(activity as MainActivity).setFragment(ArticleScreen.newInstance(article)).setCustomAnimations2().replaceWithoutTag()
+        FragmentNavigator.navigatorFor(activity!!.supportFragmentManager).setContainer(activity as MainActivity).setFragment(ArticleScreen.newInstance(article)).setCustomAnimations2().replaceWithoutTag()
     }
 
     override fun openCategories() {
         FragmentNavigator.navigatorFor(fragmentManager)
-            .into(activity as MainActivity)
+            .setContainer(activity as MainActivity)
             .setFragment(CategoriesScreen.newInstance())
             .setCustomAnimations2()
             .replaceWithoutTag()
@@ -210,7 +211,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
 
     override fun openPromosScreen(promos: List<PromoItem>) {
         FragmentNavigator.navigatorFor(fragmentManager)
-            .into(activity as MainActivity)
+            .setContainer(activity as MainActivity)
             .setFragment(PromosFragment.newInstance(promos))
             .setCustomAnimations2()
             .replaceWithoutTag()
@@ -218,10 +219,10 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
 
     override fun openLoginScreen() {
         FragmentNavigator.navigatorFor(fragmentManager)
-            .into(activity as MainActivity)
+            .setContainer(activity as MainActivity)
             .setFragment(LoginFragment.newInstance(LoginPresenter.LoginFrom.FROM_FEED))
             .setCustomAnimations2()
-            .commit()
+            .replaceWithoutTag()
     }
 
     override fun openShareSheet(url: String) {
@@ -234,71 +235,71 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         // On the first load the pull-to-refresh spinner stays hidden and only the network state
         // view reports progress.
         if (!firstStart) {
-            requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = true
+            view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = true
         }
-        connecting()
+        showConnecting()
     }
 
     override fun stopArticlesLoad() {
-        requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
+        view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
 
         // emptyFeed inserts the empty-feed view at index 1 of the root, so only that slot is
         // checked. Removing it and showing the list again undoes emptyFeed.
-        if (requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).getChildAt(1).id == R.id.articles_empty_feed) {
-            requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).removeViewAt(1)
-            setVisible(requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById(R.id.articles_recycler_view), true)
+        if (view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).getChildAt(1).id == R.id.articles_empty_feed) {
+            view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).removeViewAt(1)
+            view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById<View>(R.id.articles_recycler_view).setVisible(true)
         }
 
-        connected()
+        showConnected()
     }
 
-    override fun connecting() {
+    override fun showConnecting() {
         // The state changes only while the network state view is visible; once hidden by
         // hasConnectionOnViewAttach it stays hidden.
-        if (isVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view))) {
-            requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTING)
+        if (view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).isVisible()) {
+            view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTING)
         }
     }
 
-    override fun connected() {
-        if (isVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view))) {
-            requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTED)
+    override fun showConnected() {
+        if (view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).isVisible()) {
+            view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTED)
         }
     }
 
     override fun hasConnectionOnViewAttach() {
-        if (isVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view))) {
-            setVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view), false)
+        if (view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).isVisible()) {
+            view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setVisible(false)
         }
     }
 
     override fun articlesLoadingConnectionError(continueLoad: Boolean) {
-        if (requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
+        if (view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
             // The spinner is turned off through post, so the change runs after the current message
             // on the view's queue.
-            requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
-                requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
+            view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
+                view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
             }
         }
 
         // Retrying from the offline state repeats the load with the same continueLoad flag, so a
         // failed page load resumes rather than restarting.
-        requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.OFFLINE) {
+        view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.OFFLINE) {
             presenter.loadData(continueLoad)
         }
     }
 
     override fun toggleFavoriteConnectionError(article: UiGeneralItemArticle) {
         // Retrying repeats the like toggle for the same article.
-        requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.OFFLINE) {
+        view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.OFFLINE) {
             presenter.onLikeClick(article)
         }
     }
 
-    override fun emptyFeed() {
-        if (requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
-            requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
-                requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
+    override fun showEmptyFeed() {
+        if (view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
+            view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
+                view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
             }
         }
 
@@ -306,7 +307,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         // because the view is added below at a fixed index.
         val emptyView = LayoutInflater.from(context!!).inflate(
             R.layout.articles_screen_emtpy_feed,
-            requireView().findViewById<CoordinatorLayout>(Id.articles_root_view), false
+            view!!.findViewById<CoordinatorLayout>(Id.articles_root_view), false
         )
 
         // The inflated params are replaced so the empty view fills the whole root.
@@ -315,10 +316,10 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        setVisible(requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById(R.id.articles_recycler_view), false)
+        view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById<View>(R.id.articles_recycler_view).setVisible(false)
         // Index 1 is the slot stopArticlesLoad inspects; inserting elsewhere would leave the empty
         // view on screen after a later load.
-        requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).addView(emptyView, 1)
+        view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).addView(emptyView, 1)
     }
 
     override fun changeNextPostForArticle(pos: Int, nextArticle: UiGeneralItemArticle?, nextPromo: UiPromoItemInArticle?) {

@@ -1,9 +1,9 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.feed.FeedAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;
 
 /**
  * Setter names do not match the fields they write; for example, setNavigator sets eventsRep. Go by
@@ -11,7 +11,7 @@ import com.dorrarex.securitypulse.data.repository.analytics.feed.FeedAnalyticsRe
  */
 public final class ArticlesMembersInjector {
 
-    public static void setArticle(ArticlesPresenter presenter, ArticlesInteractor articlesInteractor) {
+    public static void setArticle(ArticlesPresenter presenter, IArticlesInteractor articlesInteractor) {
         presenter.articlesInteractor = articlesInteractor;
     }
 
@@ -19,7 +19,7 @@ public final class ArticlesMembersInjector {
         presenter.loginInteractor = loginInteractor;
     }
 
-    public static void setImageLoader(ArticlesPresenter presenter, com.c.a.b.a_2 resourceRep) {
+    public static void setImageLoader(ArticlesPresenter presenter, com.jalnenor.util.resource.ResourceRepository resourceRep) {
         presenter.resourceRep = resourceRep;
     }
 

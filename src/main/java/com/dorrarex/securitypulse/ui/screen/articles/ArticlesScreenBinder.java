@@ -3,12 +3,12 @@ package com.dorrarex.securitypulse.ui.screen.articles;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ArticlesScreenBinder extends com.a.a.i<ArticlesFragment> {
+public class ArticlesScreenBinder extends com.arellomobile.mvp.PresenterBinder<ArticlesFragment> {
 
     @Override
-    public List<com.a.a.a.a_2<ArticlesFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<ArticlesFragment>> getPresenterFields() {
         // A new list holding a single binding is built on every call.
-        List<com.a.a.a.a_2<ArticlesFragment>> binders = new ArrayList<>();
+        List<com.arellomobile.mvp.presenter.PresenterField<ArticlesFragment>> binders = new ArrayList<>();
         binders.add(new PresenterBinding());
         return binders;
     }
@@ -16,32 +16,32 @@ public class ArticlesScreenBinder extends com.a.a.i<ArticlesFragment> {
     /**
      * Binder for {@link ArticlesFragment#presenter}
      */
-    public class PresenterBinding extends com.a.a.a.a_2 {
+    public class PresenterBinding extends com.arellomobile.mvp.presenter.PresenterField {
 
         public PresenterBinding() {
             // setPresenter casts to ArticlesPresenter, matching the class passed here. A presenter
             // of any other type throws ClassCastException there.
-            super("presenter", com.a.a.a.b_2.LOCAL, null, ArticlesPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, ArticlesPresenter.class);
         }
 
         /**
          * target must be an ArticlesFragment, or the cast throws ClassCastException.
          */
         @Override
-        public void a(Object target, com.a.a.f presenter) {
+        public void bind(Object target, com.arellomobile.mvp.MvpPresenter presenter) {
             setPresenter((ArticlesFragment) target, presenter);
         }
 
         @Override
-        public com.a.a.f b(Object target) {
+        public com.arellomobile.mvp.MvpPresenter providePresenter(Object target) {
             return getPresenter((ArticlesFragment) target);
         }
 
-        public void setPresenter(ArticlesFragment fragment, com.a.a.f presenter) {
+        public void setPresenter(ArticlesFragment fragment, com.arellomobile.mvp.MvpPresenter presenter) {
             fragment.presenter = (ArticlesPresenter) presenter;
         }
 
-        public com.a.a.f<?> getPresenter(ArticlesFragment fragment) {
+        public com.arellomobile.mvp.MvpPresenter<?> getPresenter(ArticlesFragment fragment) {
             return fragment.providePresenter();
         }
     }

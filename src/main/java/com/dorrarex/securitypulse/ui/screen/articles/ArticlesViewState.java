@@ -1,8 +1,8 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
-import com.dorrarex.securitypulse.ui.adapter.articles.ArticleListItem;
+import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapterItemData;
 import com.dorrarex.securitypulse.ui.adapter.articles.general.UiGeneralItemArticle;
-import com.dorrarex.securitypulse.ui.adapter.articles.promo.PromoActionListener;
+import com.dorrarex.securitypulse.ui.adapter.articles.promo.UiPromoItemInArticle;
 import com.dorrarex.securitypulse.ui.adapter.articles.promo.PromoItem;
 import com.dorrarex.securitypulse.ui.utils.PageLoadStrategy;
 
@@ -13,22 +13,22 @@ import java.util.List;
  * arguments, pass it to a.a, call the same method on each view in b, then pass the command to a.b.
  * No argument is checked, so a null is stored in the command and handed to the views unchanged.
  */
-public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements ArticlesView {
+public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ArticlesView> implements ArticlesView {
 
     @Override
     public void startArticlesLoad(boolean isFirstPage) {
         StartArticlesLoadCommand command = new StartArticlesLoadCommand(isFirstPage);
         // a.a receives the command before any view is called, and it does so even when b is null
         // or empty. The call is therefore handed to a even when no view is present.
-        a.a(command);
+        mViewCommands.beforeApply(command);
         // When b is null or empty, only a.a runs. No view is called and a.b is never reached.
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.startArticlesLoad(isFirstPage);
             }
             // a.b runs only after every view in b has returned. If one view throws, the remaining
             // views are skipped and a.b is not called.
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
@@ -37,20 +37,20 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
      * Each inner command stores the arguments of one call, and its a(view) repeats that exact call
      * on the given view.
      */
-    public class StartArticlesLoadCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class StartArticlesLoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final boolean force;
 
         StartArticlesLoadCommand(boolean force) {
             // The first super argument is a string key, and the second is a class from the same
-            // family. Most commands here pass com.a.a.b.a.c. The data and load commands pass
+            // family. Most commands here pass com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. The data and load commands pass
             // PageLoadStrategy, the add, remove and connection error commands pass
-            // com.a.a.b.a.b_2, and the empty feed command passes com.a.a.b.a.a_2.
-            super("startArticlesLoad", com.a.a.b.a.c.class);
+            // com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, and the empty feed command passes com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.
+            super("startArticlesLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.force = force;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.startArticlesLoad(force);
         }
 
@@ -60,25 +60,25 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void stopArticlesLoad() {
         StopArticlesLoadCommand command = new StopArticlesLoadCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (ArticlesView view : b) {
+            for (ArticlesView view : mViews) {
                 view.stopArticlesLoad();
             }
 
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class StopArticlesLoadCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class StopArticlesLoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         StopArticlesLoadCommand() {
-            super("stopArticlesLoad", com.a.a.b.a.c.class);
+            super("stopArticlesLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.stopArticlesLoad();
         }
 
@@ -89,17 +89,17 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     public void articlesLoadingConnectionError(boolean withAuth) {
         ArticlesLoadingConnectionErrorCommand command =
                 new ArticlesLoadingConnectionErrorCommand(withAuth);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.articlesLoadingConnectionError(withAuth);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ArticlesLoadingConnectionErrorCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ArticlesLoadingConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final boolean isError;
 
         /**
@@ -107,12 +107,12 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
          * view receives that value back as withAuth.
          */
         ArticlesLoadingConnectionErrorCommand(boolean isError) {
-            super("articlesLoadingConnectionError", com.a.a.b.a.c.class);
+            super("articlesLoadingConnectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.isError = isError;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.articlesLoadingConnectionError(isError);
         }
 
@@ -122,25 +122,25 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void showConnecting() {
         ConnectingCommand command = new ConnectingCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.showConnecting();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ConnectingCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ConnectingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         ConnectingCommand() {
             // The key "connecting" differs from the method name showConnecting. Match on this
             // string, not on the method name.
-            super("connecting", com.a.a.b.a.c.class);
+            super("connecting", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.showConnecting();
         }
 
@@ -150,24 +150,24 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void showConnected() {
         ConnectedCommand command = new ConnectedCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.showConnected();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ConnectedCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ConnectedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         ConnectedCommand() {
             // The key "connected" differs from the method name showConnected.
-            super("connected", com.a.a.b.a.c.class);
+            super("connected", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.showConnected();
         }
 
@@ -177,26 +177,26 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void toggleFavoriteConnectionError(UiGeneralItemArticle item) {
         ToggleFavoriteConnectionErrorCommand command = new ToggleFavoriteConnectionErrorCommand(item);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.toggleFavoriteConnectionError(item);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ToggleFavoriteConnectionErrorCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ToggleFavoriteConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final UiGeneralItemArticle article;
 
         ToggleFavoriteConnectionErrorCommand(UiGeneralItemArticle article) {
-            super("toggleFavoriteConnectionError", com.a.a.b.a.c.class);
+            super("toggleFavoriteConnectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.article = article;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.toggleFavoriteConnectionError(article);
         }
 
@@ -204,26 +204,26 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     }
 
     @Override
-    public void setData(List<? extends ArticleListItem> items) {
+    public void setData(List<? extends ArticlesAdapterItemData> items) {
         SetDataCommand command = new SetDataCommand(items);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.setData(items);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class SetDataCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class SetDataCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         /**
          * The list reference is kept, not copied. Changes made to the list after setData returns
          * are what a(view) later passes to the view.
          */
-        public final List<? extends ArticleListItem> items;
+        public final List<? extends ArticlesAdapterItemData> items;
 
-        SetDataCommand(List<? extends ArticleListItem> items) {
+        SetDataCommand(List<? extends ArticlesAdapterItemData> items) {
             // SetDataCommand and UpdateDataCommand both pass the key "data" with PageLoadStrategy,
             // so the two share one key. Keep them equal if either changes.
             super("data", PageLoadStrategy.class);
@@ -231,7 +231,7 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.setData(items);
         }
 
@@ -239,26 +239,26 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     }
 
     @Override
-    public void updateData(List<? extends ArticleListItem> items) {
+    public void updateData(List<? extends ArticlesAdapterItemData> items) {
         UpdateDataCommand command = new UpdateDataCommand(items);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.updateData(items);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class UpdateDataCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class UpdateDataCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         /**
          * Only the reference is stored here, as in SetDataCommand, so later changes to the list
          * are seen when a(view) runs.
          */
-        public final List<? extends ArticleListItem> items;
+        public final List<? extends ArticlesAdapterItemData> items;
 
-        UpdateDataCommand(List<? extends ArticleListItem> items) {
+        UpdateDataCommand(List<? extends ArticlesAdapterItemData> items) {
             // This key is the same "data" key used by SetDataCommand and must stay in step with
             // it.
             super("data", PageLoadStrategy.class);
@@ -266,7 +266,7 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.updateData(items);
         }
 
@@ -276,17 +276,17 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void load() {
         LoadCommand command = new LoadCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.load();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class LoadCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class LoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         LoadCommand() {
             // load uses PageLoadStrategy like the data commands, but its key is "load", not
             // "data".
@@ -294,7 +294,7 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.load();
         }
 
@@ -304,23 +304,23 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void scrollToTop() {
         ScrollToTopCommand command = new ScrollToTopCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.scrollToTop();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ScrollToTopCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ScrollToTopCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         ScrollToTopCommand() {
-            super("scrollToTop", com.a.a.b.a.c.class);
+            super("scrollToTop", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.scrollToTop();
         }
 
@@ -328,15 +328,15 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     }
 
     @Override
-    public void changeNextPostForArticle(int position, UiGeneralItemArticle article, PromoActionListener listener) {
+    public void changeNextPostForArticle(int position, UiGeneralItemArticle article, UiPromoItemInArticle listener) {
         ChangeNextPostForArticleCommand command =
                 new ChangeNextPostForArticleCommand(position, article, listener);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.changeNextPostForArticle(position, article, listener);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
@@ -345,24 +345,24 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
      * Fields are matched by name, not by declaration order. The listener argument is stored as
      * promo and passed back in third position.
      */
-    public class ChangeNextPostForArticleCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ChangeNextPostForArticleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final int position;
-        public final PromoActionListener promo;
+        public final UiPromoItemInArticle promo;
         public final UiGeneralItemArticle article;
 
         /**
          * The constructor takes (position, article, promo), the same order as
          * changeNextPostForArticle.
          */
-        ChangeNextPostForArticleCommand(int position, UiGeneralItemArticle article, PromoActionListener promo) {
-            super("changeNextPostForArticle", com.a.a.b.a.c.class);
+        ChangeNextPostForArticleCommand(int position, UiGeneralItemArticle article, UiPromoItemInArticle promo) {
+            super("changeNextPostForArticle", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.position = position;
             this.article = article;
             this.promo = promo;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             // a(view) uses the same order as the interface method, with position first and the
             // listener last.
             view.changeNextPostForArticle(position, article, promo);
@@ -374,26 +374,26 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void openArticle(UiGeneralItemArticle article) {
         OpenArticleCommand command = new OpenArticleCommand(article);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.openArticle(article);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class OpenArticleCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class OpenArticleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final UiGeneralItemArticle article;
 
         OpenArticleCommand(UiGeneralItemArticle article) {
-            super("openArticle", com.a.a.b.a.c.class);
+            super("openArticle", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.article = article;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.openArticle(article);
         }
 
@@ -403,23 +403,23 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void openCategories() {
         OpenCategoriesCommand command = new OpenCategoriesCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.openCategories();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class OpenCategoriesCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class OpenCategoriesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         OpenCategoriesCommand() {
-            super("openCategories", com.a.a.b.a.c.class);
+            super("openCategories", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.openCategories();
         }
 
@@ -430,23 +430,23 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void openLoginScreen() {
         OpenLoginScreenCommand command = new OpenLoginScreenCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.openLoginScreen();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class OpenLoginScreenCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class OpenLoginScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         OpenLoginScreenCommand() {
-            super("openLoginScreen", com.a.a.b.a.c.class);
+            super("openLoginScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.openLoginScreen();
         }
 
@@ -456,29 +456,29 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void openPromosScreen(List<PromoItem> promoItems) {
         OpenPromosScreenCommand command = new OpenPromosScreenCommand(promoItems);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.openPromosScreen(promoItems);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class OpenPromosScreenCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class OpenPromosScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         /**
          * The promo list reference is stored as is, so later changes to it reach the view.
          */
         public final List<PromoItem> promoItems;
 
         OpenPromosScreenCommand(List<PromoItem> promoItems) {
-            super("openPromosScreen", com.a.a.b.a.c.class);
+            super("openPromosScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.promoItems = promoItems;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.openPromosScreen(promoItems);
         }
 
@@ -488,23 +488,23 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void hasConnectionOnViewAttach() {
         HasConnectionOnViewAttachCommand command = new HasConnectionOnViewAttachCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.hasConnectionOnViewAttach();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class HasConnectionOnViewAttachCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class HasConnectionOnViewAttachCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         HasConnectionOnViewAttachCommand() {
-            super("hasConnectionOnViewAttach", com.a.a.b.a.c.class);
+            super("hasConnectionOnViewAttach", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.hasConnectionOnViewAttach();
         }
 
@@ -514,27 +514,27 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void showFilterIcon(boolean isVisible) {
         ShowFilterIconCommand command = new ShowFilterIconCommand(isVisible);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.showFilterIcon(isVisible);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ShowFilterIconCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ShowFilterIconCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
 
         public final boolean visible;
 
         ShowFilterIconCommand(boolean isVisible) {
-            super("showFilterIcon", com.a.a.b.a.c.class);
+            super("showFilterIcon", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.visible = isVisible;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.showFilterIcon(visible);
         }
     }
@@ -542,25 +542,25 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void showEmptyFeed() {
         EmptyFeedCommand command = new EmptyFeedCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.showEmptyFeed();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class EmptyFeedCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class EmptyFeedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         EmptyFeedCommand() {
-            // This is the only command here that passes com.a.a.b.a.a_2. Its key "emptyFeed"
+            // This is the only command here that passes com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy. Its key "emptyFeed"
             // differs from the method name showEmptyFeed.
-            super("emptyFeed", com.a.a.b.a.a_2.class);
+            super("emptyFeed", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.showEmptyFeed();
         }
     }
@@ -568,26 +568,26 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void toggleArticleIsFavorite(UiGeneralItemArticle article) {
         ToggleArticleIsFavoriteCommand command = new ToggleArticleIsFavoriteCommand(article);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.toggleArticleIsFavorite(article);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ToggleArticleIsFavoriteCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ToggleArticleIsFavoriteCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final UiGeneralItemArticle article;
 
         ToggleArticleIsFavoriteCommand(UiGeneralItemArticle article) {
-            super("toggleArticleIsFavorite", com.a.a.b.a.c.class);
+            super("toggleArticleIsFavorite", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.article = article;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.toggleArticleIsFavorite(article);
         }
     }
@@ -595,26 +595,26 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void openShareSheet(String text) {
         OpenShareSheetCommand command = new OpenShareSheetCommand(text);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.openShareSheet(text);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class OpenShareSheetCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class OpenShareSheetCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final String text;
 
         OpenShareSheetCommand(String text) {
-            super("openShareSheet", com.a.a.b.a.c.class);
+            super("openShareSheet", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.text = text;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.openShareSheet(text);
         }
     }
@@ -622,26 +622,26 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void openStoreUrl(String url) {
         OpenStoreUrlCommand command = new OpenStoreUrlCommand(url);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.openStoreUrl(url);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class OpenStoreUrlCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class OpenStoreUrlCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final String url;
 
         OpenStoreUrlCommand(String url) {
-            super("openStoreUrl", com.a.a.b.a.c.class);
+            super("openStoreUrl", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.openStoreUrl(url);
         }
     }
@@ -649,17 +649,17 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void showPopup(String title, String text) {
         ShowPopupCommand command = new ShowPopupCommand(title, text);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.showPopup(title, text);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ShowPopupCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ShowPopupCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final String title;
         /**
          * The text argument of showPopup is stored under the name message.
@@ -667,13 +667,13 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
         public final String message;
 
         ShowPopupCommand(String title, String text) {
-            super("showPopup", com.a.a.b.a.c.class);
+            super("showPopup", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.title = title;
             this.message = text;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             // Title comes first and message second, matching showPopup(title, text).
             view.showPopup(title, message);
         }
@@ -682,28 +682,28 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void removeArticleFromList(UiGeneralItemArticle article) {
         RemoveArticleFromListCommand command = new RemoveArticleFromListCommand(article);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.removeArticleFromList(article);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class RemoveArticleFromListCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class RemoveArticleFromListCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final UiGeneralItemArticle article;
 
         RemoveArticleFromListCommand(UiGeneralItemArticle article) {
-            // Remove and add both pass com.a.a.b.a.b_2 but use separate keys,
+            // Remove and add both pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy but use separate keys,
             // "removeArticleFromList" and "addArticleToList".
-            super("removeArticleFromList", com.a.a.b.a.b_2.class);
+            super("removeArticleFromList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.article = article;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.removeArticleFromList(article);
         }
     }
@@ -711,53 +711,53 @@ public class ArticlesViewState extends com.a.a.b.a_2<ArticlesView> implements Ar
     @Override
     public void addArticleToList(UiGeneralItemArticle article) {
         AddArticleToListCommand command = new AddArticleToListCommand(article);
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
                 view.addArticleToList(article);
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class AddArticleToListCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class AddArticleToListCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final UiGeneralItemArticle article;
 
         AddArticleToListCommand(UiGeneralItemArticle article) {
-            super("addArticleToList", com.a.a.b.a.b_2.class);
+            super("addArticleToList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.article = article;
         }
 
         @Override
-        public void a(ArticlesView view) {
+        public void apply(ArticlesView view) {
             view.addArticleToList(article);
         }
     }
 
     @Override
-    public void showConnectionError() {
+    public void connectionError() {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand();
-        a.a(command);
-        if (b != null && !b.isEmpty()) {
-            for (ArticlesView view : b) {
-                view.showConnectionError();
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ArticlesView view : mViews) {
+                view.connectionError();
             }
-            a.b(command);
+            mViewCommands.afterApply(command);
             return;
         }
     }
 
-    public class ShowConnectionErrorCommand extends com.a.a.b.b_2<ArticlesView> {
+    public class ShowConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         ShowConnectionErrorCommand() {
             // The key "connectionError" differs from the method name showConnectionError. This
-            // command passes com.a.a.b.a.b_2, the same class as the add and remove commands.
-            super("connectionError", com.a.a.b.a.b_2.class);
+            // command passes com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, the same class as the add and remove commands.
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ArticlesView view) {
-            view.showConnectionError();
+        public void apply(ArticlesView view) {
+            view.connectionError();
         }
     }
 }

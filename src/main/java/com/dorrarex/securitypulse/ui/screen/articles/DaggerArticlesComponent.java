@@ -1,9 +1,9 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
 import com.dorrarex.securitypulse.AppComponent;
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
-import com.dorrarex.securitypulse.buisness.repository.AccountApi;
+import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
@@ -13,8 +13,8 @@ import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -24,17 +24,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Injects an ArticlesPresenter from AppComponent getters plus ArticlesModule. Each Provide*Factory
+ * Injects an ArticlesPresenter from AppComponent getters plus Module. Each Provide*Factory
  * below forwards to exactly one AppComponent getter. The class and field names do not match the
  * types they return, so check the getter inside each get().
  */
 @SuppressWarnings("unchecked")
 public final class DaggerArticlesComponent implements ArticlesComponent {
   /**
-   * Wrapped in DoubleCheck, so it holds one ArticlesInteractor per component instance, shared by
+   * Wrapped in DoubleCheck, so it holds one IArticlesInteractor per component instance, shared by
    * every inject call.
    */
-  private Provider<ArticlesInteractor> presenterProviderInstance;
+  private Provider<IArticlesInteractor> presenterProviderInstance;
 
   /**
    * Holds one ILoginInteractor per component instance, shared by every inject call.
@@ -165,23 +165,23 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
         instance,
         Preconditions.checkNotNull(
             component.getApplication(), "Cannot return null from a non-@Nullable component method"));
-    // setArticle receives the articles interactor and setImageLoader the login interactor.
+    // setArticle receives the articles interactor and setLoginInteractor the login interactor.
     ArticlesMembersInjector.setArticle(instance, presenterProviderInstance.get());
-    ArticlesMembersInjector.setImageLoader(instance, serviceProvider.get());
-    ArticlesMembersInjector.setNavigator(
+    ArticlesMembersInjector.setLoginInteractor(instance, serviceProvider.get());
+    ArticlesMembersInjector.setImageLoader(
         instance,
         Preconditions.checkNotNull(
-            component.getNavigator(), "Cannot return null from a non-@Nullable component method"));
-    // setRepository receives the event repository, from the same getter ProvideConfigFactory uses.
-    ArticlesMembersInjector.setRepository(
+            component.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
+    // setNavigator receives the event repository, from the same getter ProvideConfigFactory uses.
+    ArticlesMembersInjector.setNavigator(
         instance,
         Preconditions.checkNotNull(
             component.getEventRepository(),
             "Cannot return null from a non-@Nullable component method"));
-    ArticlesMembersInjector.setAnalytics(
+    ArticlesMembersInjector.setRepository(
         instance,
         Preconditions.checkNotNull(
-            component.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+            component.getFeedAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -189,16 +189,16 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
    * module is optional and component is mandatory.
    */
   public static final class Builder {
-    private ArticlesModule module;
+    private Module module;
 
     private AppComponent component;
 
     private Builder() {}
 
     public ArticlesComponent build() {
-      // The builder has no module setter, so every component always gets a fresh ArticlesModule.
+      // The builder has no module setter, so every component always gets a fresh Module.
       if (module == null) {
-        this.module = new ArticlesModule();
+        this.module = new Module();
       }
       // Fails when build() is called, rather than on first injection.
       if (component == null) {
@@ -388,7 +388,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
   }
 
-  private static class ProvideCacheFactory implements Provider<DbCategoriesRepository> {
+  private static class ProvideCacheFactory implements Provider<IDBCategoriesRepository> {
     private final AppComponent component;
 
     ProvideCacheFactory(AppComponent component) {
@@ -396,14 +396,14 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
 
     @Override
-    public DbCategoriesRepository get() {
+    public IDBCategoriesRepository get() {
       return Preconditions.checkNotNull(
-          component.getCategoriesRepository(),
+          component.getDbCategoriesRepository(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ProvideSchedulerFactory implements Provider<LicenseChecker> {
+  private static class ProvideSchedulerFactory implements Provider<IRestCategoriesRepository> {
     private final AppComponent component;
 
     ProvideSchedulerFactory(AppComponent component) {
@@ -411,7 +411,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
 
     @Override
-    public LicenseChecker get() {
+    public IRestCategoriesRepository get() {
       return Preconditions.checkNotNull(
           component.getLicenseChecker(),
           "Cannot return null from a non-@Nullable component method");
@@ -433,7 +433,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
   }
 
-  private static class ProvideLoggerFactory implements Provider<AccountApi> {
+  private static class ProvideLoggerFactory implements Provider<IPromosRepository> {
     private final AppComponent component;
 
     ProvideLoggerFactory(AppComponent component) {
@@ -441,7 +441,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
 
     @Override
-    public AccountApi get() {
+    public IPromosRepository get() {
       return Preconditions.checkNotNull(
           component.getAccountApi(),
           "Cannot return null from a non-@Nullable component method");

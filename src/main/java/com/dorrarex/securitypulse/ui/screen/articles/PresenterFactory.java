@@ -1,14 +1,14 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
-import com.dorrarex.securitypulse.buisness.repository.AccountApi;
+import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -17,22 +17,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an ArticlesInteractor from ArticlesModule and eleven providers. It caches nothing: each
+ * Builds an IArticlesInteractor from Module and eleven providers. It caches nothing: each
  * get() calls the module again, so DaggerArticlesComponent wraps it in DoubleCheck to keep a
  * single instance.
  */
-public final class PresenterFactory implements Factory<ArticlesInteractor> {
-  private final ArticlesModule module;
+public final class PresenterFactory implements Factory<IArticlesInteractor> {
+  private final Module module;
 
   private final Provider<IArticlesRepository> articlesRepository;
 
-  private final Provider<AccountApi> accountApi;
+  private final Provider<IPromosRepository> accountApi;
 
   private final Provider<CheckConnectionRepository> checkConnectionRepository;
 
-  private final Provider<LicenseChecker> licenseChecker;
+  private final Provider<IRestCategoriesRepository> licenseChecker;
 
-  private final Provider<DbCategoriesRepository> categoriesRepository;
+  private final Provider<IDBCategoriesRepository> categoriesRepository;
 
   private final Provider<IEventRepository> eventRepository;
 
@@ -50,12 +50,12 @@ public final class PresenterFactory implements Factory<ArticlesInteractor> {
    * module is stored without a null check. A null module fails only when get() is first called.
    */
   public PresenterFactory(
-      ArticlesModule module,
+      Module module,
       Provider<IArticlesRepository> articlesRepository,
-      Provider<AccountApi> accountApi,
+      Provider<IPromosRepository> accountApi,
       Provider<CheckConnectionRepository> checkConnectionRepository,
-      Provider<LicenseChecker> licenseChecker,
-      Provider<DbCategoriesRepository> categoriesRepository,
+      Provider<IRestCategoriesRepository> licenseChecker,
+      Provider<IDBCategoriesRepository> categoriesRepository,
       Provider<IEventRepository> eventRepository,
       Provider<IFavoritesRepository> favoritesRepository,
       Provider<IServerSettingsRepository> serverSettingsRepository,
@@ -77,7 +77,7 @@ public final class PresenterFactory implements Factory<ArticlesInteractor> {
   }
 
   @Override
-  public ArticlesInteractor get() {
+  public IArticlesInteractor get() {
     return Preconditions.checkNotNull(
         module.provideArticlesInteractor(
             articlesRepository.get(),
@@ -99,12 +99,12 @@ public final class PresenterFactory implements Factory<ArticlesInteractor> {
    * the constructor's.
    */
   public static PresenterFactory create(
-      ArticlesModule module,
+      Module module,
       Provider<IArticlesRepository> articlesRepository,
-      Provider<AccountApi> accountApi,
+      Provider<IPromosRepository> accountApi,
       Provider<CheckConnectionRepository> checkConnectionRepository,
-      Provider<LicenseChecker> licenseChecker,
-      Provider<DbCategoriesRepository> categoriesRepository,
+      Provider<IRestCategoriesRepository> licenseChecker,
+      Provider<IDBCategoriesRepository> categoriesRepository,
       Provider<IEventRepository> eventRepository,
       Provider<IFavoritesRepository> favoritesRepository,
       Provider<IServerSettingsRepository> serverSettingsRepository,

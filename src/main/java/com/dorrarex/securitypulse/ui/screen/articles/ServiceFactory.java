@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an ILoginInteractor through ArticlesModule.provideLoginInteractor. It caches nothing;
+ * Builds an ILoginInteractor through Module.provideLoginInteractor. It caches nothing;
  * DaggerArticlesComponent's DoubleCheck keeps the single instance.
  */
 public final class ServiceFactory implements Factory<ILoginInteractor> {
-  private final ArticlesModule module;
+  private final Module module;
 
   private final Provider<ILanguageRepository> languageRepository;
 
@@ -41,7 +41,7 @@ public final class ServiceFactory implements Factory<ILoginInteractor> {
    * getSecondSocialLoginRepository provider second.
    */
   public ServiceFactory(
-      ArticlesModule module,
+      Module module,
       Provider<ILanguageRepository> languageRepository,
       Provider<ILoginRepository> loginRepository,
       Provider<IProfileRepository> profileRepository,
@@ -84,7 +84,7 @@ public final class ServiceFactory implements Factory<ILoginInteractor> {
    * Arguments pass straight to the constructor in the same order.
    */
   public static ServiceFactory create(
-      ArticlesModule module,
+      Module module,
       Provider<ILanguageRepository> languageRepository,
       Provider<ILoginRepository> loginRepository,
       Provider<IProfileRepository> profileRepository,

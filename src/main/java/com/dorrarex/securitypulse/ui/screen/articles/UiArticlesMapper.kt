@@ -45,7 +45,7 @@ class UiArticlesMapper(
             firstMapped = true
             UiTopItemArticle(value.id, value.title, value.content, value.description,
                     value.previewImages.smallPreview, value.previewImages.bigPreview,
-                    value.dataSourceIcon, value.dataSourceName, uiDate, value.sourceUrl,
+                    value.dataSourceName, value.dataSourceIcon, uiDate, value.sourceUrl,
                     value.isFavorite, value.categories, value.publishedAt)
         } else {
             UiGeneralItemArticle(value.id, value.title, value.content, value.description,

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.categories
 
-import com.dorrarex.securitypulse.ProjectComponent
+import com.dorrarex.securitypulse.AppComponent
 import com.dorrarex.securitypulse.buisness.interactor.categories.ICategoryInteractor
 import com.dorrarex.securitypulse.data.repository.analytics.screens.CategoriesAnalyticsRepository
 import com.dorrarex.securitypulse.ui.base.BasePresenter
@@ -31,8 +31,8 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
 
     private val modelMapper: UiToModelMapper by lazy { UiToModelMapper() }
 
-    override fun createComponent(component: ProjectComponent) =
-            CategoriesComponent.builder().inject(component).build().inject(this)
+    override fun createComponent(component: AppComponent) =
+            DaggerCategoriesComponent.builder().appComponent(component).build().inject(this)
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -40,7 +40,7 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
     }
 
     fun loadData() {
-        addJob(launch(uiContext) {
+        launch(uiContext) {
             try {
                 view.startLoad()
                 val categories = async(bgContext) {
@@ -52,11 +52,11 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
                 view.swapItems(uiCategories)
                 view.stopLoad()
             } catch (e: UnknownHostException) {
-                view.showConnectionError()
+                view.connectionError()
             } catch (e: Throwable) {
                 handleError(e)
             }
-        })
+        }
     }
 
     fun onCategoryClick(position: Int, checked: Boolean) {

@@ -1,25 +1,25 @@
 package com.dorrarex.securitypulse.ui.screen.categories;
 
 import com.dorrarex.securitypulse.buisness.interactor.categories.ICategoryInteractor;
-import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 
 /**
  * Each b() call fetches fresh values from all three providers and asks the module again. Nothing
  * is cached here.
  */
-public final class CategoriesPresenterProvider implements a.a.b_2<ICategoryInteractor> {
+public final class CategoriesPresenterProvider implements dagger.internal.Factory<ICategoryInteractor> {
   private final CategoriesModule categoriesModule;
-  private final javax.a.a_2<LicenseChecker> licenseCheckerProvider;
-  private final javax.a.a_2<DbCategoriesRepository> dbCategoriesRepositoryProvider;
-  private final javax.a.a_2<IEventRepository> eventRepositoryProvider;
+  private final javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider;
+  private final javax.inject.Provider<IDBCategoriesRepository> dbCategoriesRepositoryProvider;
+  private final javax.inject.Provider<IEventRepository> eventRepositoryProvider;
 
   public CategoriesPresenterProvider(
       CategoriesModule categoriesModule,
-      javax.a.a_2<LicenseChecker> licenseCheckerProvider,
-      javax.a.a_2<DbCategoriesRepository> dbCategoriesRepositoryProvider,
-      javax.a.a_2<IEventRepository> eventRepositoryProvider) {
+      javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider,
+      javax.inject.Provider<IDBCategoriesRepository> dbCategoriesRepositoryProvider,
+      javax.inject.Provider<IEventRepository> eventRepositoryProvider) {
     this.categoriesModule = categoriesModule;
     this.licenseCheckerProvider = licenseCheckerProvider;
     this.dbCategoriesRepositoryProvider = dbCategoriesRepositoryProvider;
@@ -27,16 +27,16 @@ public final class CategoriesPresenterProvider implements a.a.b_2<ICategoryInter
   }
 
   @Override
-  public ICategoryInteractor b() {
+  public ICategoryInteractor get() {
     return providePresenter();
   }
 
   public ICategoryInteractor providePresenter() {
     // Provider results are passed in the order license checker, database categories repository,
     // event repository. That order must match provideCategoryInteractor's parameters.
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         categoriesModule.provideCategoryInteractor(
-            licenseCheckerProvider.b(), dbCategoriesRepositoryProvider.b(), eventRepositoryProvider.b()),
+            licenseCheckerProvider.get(), dbCategoriesRepositoryProvider.get(), eventRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -45,9 +45,9 @@ public final class CategoriesPresenterProvider implements a.a.b_2<ICategoryInter
    */
   public static CategoriesPresenterProvider create(
       CategoriesModule categoriesModule,
-      javax.a.a_2<LicenseChecker> licenseCheckerProvider,
-      javax.a.a_2<DbCategoriesRepository> dbCategoriesRepositoryProvider,
-      javax.a.a_2<IEventRepository> eventRepositoryProvider) {
+      javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider,
+      javax.inject.Provider<IDBCategoriesRepository> dbCategoriesRepositoryProvider,
+      javax.inject.Provider<IEventRepository> eventRepositoryProvider) {
     return new CategoriesPresenterProvider(
         categoriesModule, licenseCheckerProvider, dbCategoriesRepositoryProvider, eventRepositoryProvider);
   }

@@ -3,9 +3,9 @@ package com.dorrarex.securitypulse.ui.screen.categories;
 /**
  * Every call returns a new CategoriesPresenter2.
  */
-public class CategoriesScreenModule extends com.a.a.l {
+public class CategoriesScreenModule extends com.arellomobile.mvp.ViewStateProvider {
     @Override
-    public com.a.a.b.a_2<? extends com.a.a.h> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new CategoriesPresenter2();
     }
 }

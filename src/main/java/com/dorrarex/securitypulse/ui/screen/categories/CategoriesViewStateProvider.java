@@ -6,31 +6,31 @@ import java.util.List;
 /**
  * Provides exactly one presenter binding for CategoriesFragment.
  */
-public class CategoriesViewStateProvider extends com.a.a.i<CategoriesFragment> {
+public class CategoriesViewStateProvider extends com.arellomobile.mvp.PresenterBinder<CategoriesFragment> {
     @Override
-    public List<com.a.a.a.a_2<CategoriesFragment>> a() {
-        List<com.a.a.a.a_2<CategoriesFragment>> presenters = new ArrayList<>();
+    public List<com.arellomobile.mvp.presenter.PresenterField<CategoriesFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<CategoriesFragment>> presenters = new ArrayList<>();
         presenters.add(new CategoriesViewStateProvider.PresenterFactory());
         return presenters;
     }
 
-    public class PresenterFactory extends com.a.a.a.a_2 {
+    public class PresenterFactory extends com.arellomobile.mvp.presenter.PresenterField {
         public PresenterFactory() {
             // Binds the fragment field "presenter" to CategoriesPresenter.
-            super("presenter", com.a.a.a.b_2.LOCAL, null, CategoriesPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, CategoriesPresenter.class);
         }
 
         @Override
-        public void a(Object target, com.a.a.f presenter) {
+        public void bind(Object target, com.arellomobile.mvp.MvpPresenter presenter) {
             this.setPresenter((CategoriesFragment)target, presenter);
         }
 
         @Override
-        public com.a.a.f b(Object target) {
+        public com.arellomobile.mvp.MvpPresenter providePresenter(Object target) {
             return this.createPresenter((CategoriesFragment)target);
         }
 
-        public void setPresenter(CategoriesFragment target, com.a.a.f presenter) {
+        public void setPresenter(CategoriesFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             // Throws ClassCastException if handed any other presenter type.
             target.presenter = (CategoriesPresenter)presenter;
         }
@@ -38,7 +38,7 @@ public class CategoriesViewStateProvider extends com.a.a.i<CategoriesFragment> {
         /**
          * Ignores target, so every call yields a new presenter.
          */
-        public com.a.a.f<?> createPresenter(CategoriesFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> createPresenter(CategoriesFragment target) {
             return new CategoriesPresenter();
         }
     }

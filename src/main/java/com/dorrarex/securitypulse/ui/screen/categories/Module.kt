@@ -6,10 +6,10 @@ import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRe
 import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository
 
-private class Module{
+class CategoriesModule {
     /**
      * Builds a new CategoryInteractor on each call from the REST category repository, the database
      * category repository and the events repository.
      */
-    fun provideInteractor(categoryRepositoryRest: IRestCategoriesRepository, dbCategoryRepository: IDBCategoriesRepository, eventsRepository: IEventRepository) : ICategoryInteractor = CategoryInteractor(categoryRepositoryRest, dbCategoryRepository, eventsRepository)
+    fun provideCategoryInteractor(categoryRepositoryRest: IRestCategoriesRepository, dbCategoryRepository: IDBCategoriesRepository, eventsRepository: IEventRepository) : ICategoryInteractor = CategoryInteractor(categoryRepositoryRest, dbCategoryRepository, eventsRepository)
 }

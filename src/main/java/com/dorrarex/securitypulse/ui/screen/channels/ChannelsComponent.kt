@@ -6,7 +6,7 @@ import dagger.Component
 @ScreenScope
 @Component(
   modules = [
-    Module::class
+    ChannelsModule::class
   ],
   dependencies = [
     ProjectComponent::class

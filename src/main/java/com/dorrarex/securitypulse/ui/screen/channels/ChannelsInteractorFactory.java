@@ -10,22 +10,22 @@ import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
  * Builds IChannelsInteractor. Each b() call asks every repository provider anew and hands the
  * results to channelsModule.
  */
-public final class ChannelsInteractorFactory implements a.a.b_2<IChannelsInteractor> {
+public final class ChannelsInteractorFactory implements dagger.internal.Factory<IChannelsInteractor> {
   private final ChannelsModule channelsModule;
 
-  private final javax.a.a_2<IChannelsRestRepository> restRepositoryProvider;
+  private final javax.inject.Provider<IChannelsRestRepository> restRepositoryProvider;
 
-  private final javax.a.a_2<CheckConnectionRepository> connectionRepositoryProvider;
+  private final javax.inject.Provider<CheckConnectionRepository> connectionRepositoryProvider;
 
-  private final javax.a.a_2<IEventRepository> eventRepositoryProvider;
+  private final javax.inject.Provider<IEventRepository> eventRepositoryProvider;
 
-  private final javax.a.a_2<IChannelsDbRepository> dbRepositoryProvider;
+  private final javax.inject.Provider<IChannelsDbRepository> dbRepositoryProvider;
 
   public ChannelsInteractorFactory(ChannelsModule channelsModule,
-                                   javax.a.a_2<IChannelsRestRepository> restRepositoryProvider,
-                                   javax.a.a_2<CheckConnectionRepository> connectionRepositoryProvider,
-                                   javax.a.a_2<IEventRepository> eventRepositoryProvider,
-                                   javax.a.a_2<IChannelsDbRepository> dbRepositoryProvider) {
+                                   javax.inject.Provider<IChannelsRestRepository> restRepositoryProvider,
+                                   javax.inject.Provider<CheckConnectionRepository> connectionRepositoryProvider,
+                                   javax.inject.Provider<IEventRepository> eventRepositoryProvider,
+                                   javax.inject.Provider<IChannelsDbRepository> dbRepositoryProvider) {
 
     this.channelsModule = channelsModule;
     this.restRepositoryProvider = restRepositoryProvider;
@@ -35,7 +35,7 @@ public final class ChannelsInteractorFactory implements a.a.b_2<IChannelsInterac
   }
 
   @Override
-  public IChannelsInteractor b() {
+  public IChannelsInteractor get() {
     return provideInteractor();
   }
 
@@ -44,9 +44,9 @@ public final class ChannelsInteractorFactory implements a.a.b_2<IChannelsInterac
    * message passed along states that the result must not be null.
    */
   public IChannelsInteractor provideInteractor() {
-    return a.a.c.a(
-        channelsModule.provideChannelsInteractor(restRepositoryProvider.b(), connectionRepositoryProvider.b(),
-            eventRepositoryProvider.b(), dbRepositoryProvider.b())
+    return dagger.internal.Preconditions.checkNotNull(
+        channelsModule.provideChannelsInteractor(restRepositoryProvider.get(), connectionRepositoryProvider.get(),
+            eventRepositoryProvider.get(), dbRepositoryProvider.get())
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -54,10 +54,10 @@ public final class ChannelsInteractorFactory implements a.a.b_2<IChannelsInterac
    * Static entry used by DaggerChannelsComponent; it behaves the same as the constructor.
    */
   public static ChannelsInteractorFactory create(ChannelsModule channelsModule,
-                                                 javax.a.a_2<IChannelsRestRepository> restRepositoryProvider,
-                                                 javax.a.a_2<CheckConnectionRepository> connectionRepositoryProvider,
-                                                 javax.a.a_2<IEventRepository> eventRepositoryProvider,
-                                                 javax.a.a_2<IChannelsDbRepository> dbRepositoryProvider) {
+                                                 javax.inject.Provider<IChannelsRestRepository> restRepositoryProvider,
+                                                 javax.inject.Provider<CheckConnectionRepository> connectionRepositoryProvider,
+                                                 javax.inject.Provider<IEventRepository> eventRepositoryProvider,
+                                                 javax.inject.Provider<IChannelsDbRepository> dbRepositoryProvider) {
 
     return new ChannelsInteractorFactory(channelsModule, restRepositoryProvider, connectionRepositoryProvider, eventRepositoryProvider, dbRepositoryProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.channels
 
-import com.dorrarex.securitypulse.ProjectComponent
+import com.dorrarex.securitypulse.AppComponent
 import com.dorrarex.securitypulse.buisness.interactor.channels.IChannelsInteractor
 import com.dorrarex.securitypulse.buisness.model.ModelDataSource
 import com.dorrarex.securitypulse.ui.base.BasePresenter
@@ -15,9 +15,9 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
 
   private lateinit var channels: List<ModelDataSource>
 
-  override fun createComponent(component: ProjectComponent) {
+  override fun createComponent(component: AppComponent) {
     DaggerChannelsComponent.builder()
-        .projectComponent(component)
+        .appComponent(component)
         .build()
         .inject(this)
   }
@@ -30,7 +30,7 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
   override fun attachView(view: ChannelsView) {
     super.attachView(view)
     launch(uiContext) {
-      if (channelsInteractor.checkConnection()) {
+      if (channelsInteractor.hasConnection()) {
         this@ChannelsPresenter.view.onConnectionCheckOnAttach()
       }
     }
@@ -44,18 +44,18 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
         // The fetch runs on the IO context; the result is awaited back on the UI context before
         // touching the view.
         val channelsVal =
-            async(byIoContext) { channelsInteractor.getChannels() }.await()
+            async(bgContext) { channelsInteractor.getChannels() }.await()
         // Channels without language versions are dropped; list positions from the view index this
         // filtered list.
         channels = channelsVal.filter { it.langVersions.isNotEmpty() }
         view.swapChannels(channels)
       } catch (e: Throwable) {
         // A failed host lookup is shown as a connection error, and every other failure goes to
-        // onError.
+        // handleError.
         if (e is UnknownHostException) {
-          view.showConnectionError()
+          view.connectionError()
         } else {
-          onError(e)
+          handleError(e)
         }
       }
     }

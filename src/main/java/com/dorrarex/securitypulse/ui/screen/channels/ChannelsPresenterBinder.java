@@ -7,10 +7,10 @@ import java.util.List;
  * Supplies the bindings for ChannelsFragment; the list that a() returns always holds exactly one
  * entry, the presenter binding.
  */
-public class ChannelsPresenterBinder extends com.a.a.i<com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment> {
+public class ChannelsPresenterBinder extends com.arellomobile.mvp.PresenterBinder<com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment> {
   @Override
-  public List<com.a.a.a.a_2<com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment>> a() {
-    List<com.a.a.a.a_2<com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment>> presenterBindings = new ArrayList<>();
+  public List<com.arellomobile.mvp.presenter.PresenterField<com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment>> getPresenterFields() {
+    List<com.arellomobile.mvp.presenter.PresenterField<com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment>> presenterBindings = new ArrayList<>();
     presenterBindings.add(new PresenterBinding());
     return presenterBindings;
   }
@@ -19,32 +19,32 @@ public class ChannelsPresenterBinder extends com.a.a.i<com.dorrarex.securitypuls
    * Binding under the tag "presenter", the same name as the fragment field that assignPresenter
    * writes.
    */
-  public class PresenterBinding extends com.a.a.a.a_2 {
+  public class PresenterBinding extends com.arellomobile.mvp.presenter.PresenterField {
     @Override
-    public void a(Object target, com.a.a.f itemToSet) {
+    public void bind(Object target, com.arellomobile.mvp.MvpPresenter itemToSet) {
       assignPresenter((com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment) target, itemToSet);
     }
 
     @Override
-    public com.a.a.f b(Object target) {
+    public com.arellomobile.mvp.MvpPresenter providePresenter(Object target) {
       return createPresenter((com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment) target);
     }
 
     public PresenterBinding() {
-      super("presenter", com.a.a.a.b_2.LOCAL, null, com.dorrarex.securitypulse.ui.screen.channels.ChannelsPresenter.class);
+      super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, com.dorrarex.securitypulse.ui.screen.channels.ChannelsPresenter.class);
     }
 
     /**
      * The cast throws ClassCastException if the presenter passed in is not a ChannelsPresenter.
      */
-    public void assignPresenter(com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment target, com.a.a.f presenter)   {
+    public void assignPresenter(com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment target, com.arellomobile.mvp.MvpPresenter presenter)   {
       target.presenter = (com.dorrarex.securitypulse.ui.screen.channels.ChannelsPresenter) presenter;
     }
 
     /**
      * The target is ignored; each call returns a new ChannelsPresenter.
      */
-    public com.a.a.f<?> createPresenter(com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment target)    {
+    public com.arellomobile.mvp.MvpPresenter<?> createPresenter(com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment target)    {
       return new com.dorrarex.securitypulse.ui.screen.channels.ChannelsPresenter();
     }
   }

@@ -3,9 +3,9 @@ package com.dorrarex.securitypulse.ui.screen.channels;
 /**
  * Each call to a() returns a new, separate ChannelsViewState.
  */
-public class ChannelsPresenterProviderFactory extends com.a.a.l {
+public class ChannelsPresenterProviderFactory extends com.arellomobile.mvp.ViewStateProvider {
 
-    @Override public com.a.a.b.a_2<? extends com.a.a.h> a() {
+    @Override public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new ChannelsViewState();
     }
 }

@@ -5,21 +5,21 @@ import com.dorrarex.securitypulse.buisness.model.ModelDataSource;
 import java.util.List;
 
 // Records each view command and forwards it to the attached views.
-public class ChannelsViewState extends com.a.a.b.a_2<ChannelsView> implements ChannelsView {
+public class ChannelsViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ChannelsView> implements ChannelsView {
 
     /**
      * Replays swapChannels on a view. It keeps the list reference it was given, so later changes
      * to that list appear when it is replayed.
      */
-    public class SwapChannelsEvent extends com.a.a.b.b_2<ChannelsView> {
+    public class SwapChannelsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ChannelsView> {
         public final List<ModelDataSource> channels;
         SwapChannelsEvent(List<ModelDataSource> channels) {
-            super("swapChannels", com.a.a.b.a.c.class);
+            super("swapChannels", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.channels = channels;
         }
 
         @Override
-        public void a(ChannelsView v) {
+        public void apply(ChannelsView v) {
             v.swapChannels(channels);
         }
     }
@@ -29,28 +29,28 @@ public class ChannelsViewState extends com.a.a.b.a_2<ChannelsView> implements Ch
         SwapChannelsEvent cmd = new SwapChannelsEvent(channels);
         // a.a receives the command before the view check, so it runs even when no view is
         // attached.
-        a.a(cmd);
+        mViewCommands.beforeApply(cmd);
         // A null or empty view collection returns here, so a.b runs only after every attached view
         // has been called.
-        if (b == null || b.isEmpty()) return;
-        for (ChannelsView v: b) {
+        if (mViews == null || mViews.isEmpty()) return;
+        for (ChannelsView v: mViews) {
             v.swapChannels(channels);
         }
-        a.b(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
-    public class LangVersionsEvent extends com.a.a.b.b_2<ChannelsView> {
+    public class LangVersionsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ChannelsView> {
         public final long langVersionId;
         public final String langVersionName;
         LangVersionsEvent(long langVersionId, String langVersionName) {
             // The tag "openLangVersionsScreen" differs from the method name openLangVersions.
-            super("openLangVersionsScreen", com.a.a.b.a.c.class);
+            super("openLangVersionsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.langVersionId = langVersionId;
             this.langVersionName = langVersionName;
         }
 
         @Override
-        public void a(ChannelsView v) {
+        public void apply(ChannelsView v) {
             v.openLangVersions(langVersionId, langVersionName);
         }
     }
@@ -58,21 +58,21 @@ public class ChannelsViewState extends com.a.a.b.a_2<ChannelsView> implements Ch
     @Override
     public void openLangVersions(long langVersionId, String langVersionName) {
         LangVersionsEvent cmd = new LangVersionsEvent(langVersionId, langVersionName);
-        a.a(cmd);
-        if (b == null || b.isEmpty()) return;
-        for (ChannelsView v: b) {
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) return;
+        for (ChannelsView v: mViews) {
             v.openLangVersions(langVersionId, langVersionName);
         }
-        a.b(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
-    public class StartLoadEvent extends com.a.a.b.b_2<ChannelsView> {
+    public class StartLoadEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ChannelsView> {
         StartLoadEvent() {
-            super("startLoad", com.a.a.b.a.c.class);
+            super("startLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ChannelsView v) {
+        public void apply(ChannelsView v) {
             v.startLoad();
         }
     }
@@ -80,23 +80,23 @@ public class ChannelsViewState extends com.a.a.b.a_2<ChannelsView> implements Ch
     @Override
     public void startLoad() {
         StartLoadEvent cmd = new StartLoadEvent();
-        a.a(cmd);
-        if (b == null || b.isEmpty()) return;
-        for (ChannelsView v: b) {
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) return;
+        for (ChannelsView v: mViews) {
             v.startLoad();
         }
-        a.b(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
-    public class ViewAttachEvent extends com.a.a.b.b_2<ChannelsView> {
+    public class ViewAttachEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ChannelsView> {
         ViewAttachEvent() {
             // The tag "hasConnectionOnViewAttach" differs from the onConnectionCheckOnAttach
             // callback it replays.
-            super("hasConnectionOnViewAttach", com.a.a.b.a.c.class);
+            super("hasConnectionOnViewAttach", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ChannelsView v) {
+        public void apply(ChannelsView v) {
             v.onConnectionCheckOnAttach();
         }
     }
@@ -104,22 +104,22 @@ public class ChannelsViewState extends com.a.a.b.a_2<ChannelsView> implements Ch
     @Override
     public void onConnectionCheckOnAttach() {
         ViewAttachEvent cmd = new ViewAttachEvent();
-        a.a(cmd);
-        if (b == null || b.isEmpty()) return;
-        for (ChannelsView v: b) {
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) return;
+        for (ChannelsView v: mViews) {
             v.onConnectionCheckOnAttach();
         }
-        a.b(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
-    public class ConnectionErrorEvent extends com.a.a.b.b_2<ChannelsView> {
+    public class ConnectionErrorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ChannelsView> {
         ConnectionErrorEvent() {
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ChannelsView v) {
-            v.showConnectionError();
+        public void apply(ChannelsView v) {
+            v.connectionError();
         }
     }
 
@@ -128,13 +128,13 @@ public class ChannelsViewState extends com.a.a.b.a_2<ChannelsView> implements Ch
      * when there are no views.
      */
     @Override
-    public void showConnectionError() {
+    public void connectionError() {
         ConnectionErrorEvent cmd = new ConnectionErrorEvent();
-        a.a(cmd);
-        if (b == null || b.isEmpty()) return;
-        for (ChannelsView v: b) {
-            v.showConnectionError();
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) return;
+        for (ChannelsView v: mViews) {
+            v.connectionError();
         }
-        a.b(cmd);
+        mViewCommands.afterApply(cmd);
     }
 }

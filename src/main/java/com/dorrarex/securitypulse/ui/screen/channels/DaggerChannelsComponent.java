@@ -23,7 +23,7 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
 
   private SettingsStoreProvider storeProvider;
 
-  private javax.a.a_2<IChannelsInteractor> interactorSource;
+  private javax.inject.Provider<IChannelsInteractor> interactorSource;
 
   private DaggerChannelsComponent(ChannelsComponentBuilder builder) {
 
@@ -45,7 +45,7 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
     // connection repository, interactorProvider the IEventRepository and storeProvider the
     // IChannelsDbRepository. They are passed in that parameter order.
     this.interactorSource =
-    a.a.a_2.a(ChannelsInteractorFactory.create(builder.channelsModule, channelsProvider, configProvider, interactorProvider, storeProvider));
+    dagger.internal.DoubleCheck.provider(ChannelsInteractorFactory.create(builder.channelsModule, channelsProvider, configProvider, interactorProvider, storeProvider));
   }
 
   @Override
@@ -58,9 +58,9 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
    * getApplication states that it must not be null.
    */
   private ChannelsPresenter injectMembers(ChannelsPresenter instance) {
-    BasePresenterFieldInjector.inject(instance, a.a.c.a(appComponent.getApplication(),
+    BasePresenterFieldInjector.inject(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(),
         "Cannot return null from a non-@Nullable component method"));
-    ChannelsViewInjector.injectInteractor(instance, interactorSource.b());
+    ChannelsViewInjector.injectInteractor(instance, interactorSource.get());
     return instance;
   }
 
@@ -88,7 +88,7 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
     }
 
     public ChannelsComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -97,7 +97,7 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
    * Each provider below is a thin adapter that asks AppComponent on every b() call and keeps no
    * result.
    */
-  private static class NetworkRepositoryProvider implements javax.a.a_2<IChannelsRestRepository> {
+  private static class NetworkRepositoryProvider implements javax.inject.Provider<IChannelsRestRepository> {
     private final AppComponent appComponent;
 
     NetworkRepositoryProvider(AppComponent appComponent) {
@@ -105,16 +105,16 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
     }
 
     @Override
-    public IChannelsRestRepository b() {
+    public IChannelsRestRepository get() {
       return provideNetwork();
     }
 
     public IChannelsRestRepository provideNetwork() {
-      return a.a.c.a(appComponent.getChannelsRestRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getChannelsRestRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements javax.a.a_2<CheckConnectionRepository> {
+  private static class ConfigProvider implements javax.inject.Provider<CheckConnectionRepository> {
     private final AppComponent appComponent;
 
     ConfigProvider(AppComponent appComponent) {
@@ -122,16 +122,16 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
     }
 
     @Override
-    public CheckConnectionRepository b() {
+    public CheckConnectionRepository get() {
       return provideConfig();
     }
 
     public CheckConnectionRepository provideConfig() {
-      return a.a.c.a(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ChannelsInteractorProvider implements javax.a.a_2<IEventRepository> {
+  private static class ChannelsInteractorProvider implements javax.inject.Provider<IEventRepository> {
     private final AppComponent appComponent;
 
     ChannelsInteractorProvider(AppComponent appComponent) {
@@ -139,16 +139,16 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
     }
 
     @Override
-    public IEventRepository b() {
+    public IEventRepository get() {
       return provideInteractor();
     }
 
     public IEventRepository provideInteractor() {
-      return a.a.c.a(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SettingsStoreProvider implements javax.a.a_2<IChannelsDbRepository> {
+  private static class SettingsStoreProvider implements javax.inject.Provider<IChannelsDbRepository> {
     private final AppComponent appComponent;
 
     SettingsStoreProvider(AppComponent appComponent) {
@@ -156,12 +156,12 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
     }
 
     @Override
-    public IChannelsDbRepository b() {
+    public IChannelsDbRepository get() {
       return provideStore();
     }
 
     public IChannelsDbRepository provideStore() {
-      return a.a.c.a(appComponent.getChannelsDbRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getChannelsDbRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,7 +9,7 @@ import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository
 import dagger.Provides
 
 @dagger.Module
-class Module {
+class ChannelsModule {
   /**
    * ScreenScope keeps one interactor per ChannelsComponent. All four repositories must be exposed
    * by ProjectComponent, or the graph fails to build.

@@ -2,17 +2,17 @@ package com.dorrarex.securitypulse.ui.screen.favorites;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
-import com.dorrarex.securitypulse.buisness.interactor.favorites.Analytics;
+import com.dorrarex.securitypulse.buisness.interactor.favorites.IFavoritesInteractor;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds the favorites Analytics through AppModule.provideAnalytics from the favorites database
+ * Builds the favorites IFavoritesInteractor through AppModule.provideAnalytics from the favorites database
  * repository and the favorites repository, in that order. It keeps no instance, so every get()
  * asks the module again.
  */
-public final class ConfigFactory implements Factory<Analytics> {
+public final class ConfigFactory implements Factory<IFavoritesInteractor> {
   private final AppModule module;
 
   private final javax.inject.Provider<IFavoriteDbRepository> analyticsSourceProvider;
@@ -29,7 +29,7 @@ public final class ConfigFactory implements Factory<Analytics> {
   }
 
   @Override
-  public Analytics get() {
+  public IFavoritesInteractor get() {
     // If provideAnalytics returns null, this fails with a NullPointerException instead of handing
     // null on.
     return checkNotNull(module.provideAnalytics(analyticsSourceProvider.get(), analyticsConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

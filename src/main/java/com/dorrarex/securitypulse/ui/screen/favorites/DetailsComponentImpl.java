@@ -1,10 +1,10 @@
 package com.dorrarex.securitypulse.ui.screen.favorites;
 
 import com.dorrarex.securitypulse.AppComponent;
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
-import com.dorrarex.securitypulse.buisness.interactor.favorites.Analytics;
+import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.interactor.favorites.IFavoritesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
-import com.dorrarex.securitypulse.buisness.repository.AccountApi;
+import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
@@ -14,8 +14,8 @@ import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -51,7 +51,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
   private ClockProvider clockProvider;
 
-  private javax.a.a_2<ArticlesInteractor> articlesInteractorProvider;
+  private javax.inject.Provider<IArticlesInteractor> articlesInteractorProvider;
 
   private CacheProvider cacheProvider;
 
@@ -63,9 +63,9 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
   private SessionProvider sessionProvider;
 
-  private javax.a.a_2<ILoginInteractor> loginInteractorProvider;
+  private javax.inject.Provider<ILoginInteractor> loginInteractorProvider;
 
-  private javax.a.a_2<Analytics> analyticsProvider;
+  private javax.inject.Provider<IFavoritesInteractor> analyticsProvider;
 
   private DetailsComponentImpl(DetailsComponentBuilder builder) {
 
@@ -95,7 +95,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     // The eleven providers go to AppServiceFactory by position. Several share no type, but any
     // reordering must follow that factory's parameter list.
     this.articlesInteractorProvider =
-    a.a.a_2.a(AppServiceFactory.create(builder.appModule, tagProvider, scheduleProvider, feedProvider, linkRepositoryProvider, articleUseCaseProvider, readStateProvider, articleStateProvider, networkProvider, articleStoreProvider, articleRepositoryProvider, clockProvider));
+    dagger.internal.DoubleCheck.provider(AppServiceFactory.create(builder.appModule, tagProvider, scheduleProvider, feedProvider, linkRepositoryProvider, articleUseCaseProvider, readStateProvider, articleStateProvider, networkProvider, articleStoreProvider, articleRepositoryProvider, clockProvider));
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     this.storageProvider = new StorageProvider(builder.appComponent);
@@ -103,11 +103,11 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     this.sessionProvider = new SessionProvider(builder.appComponent);
     // userProvider and sessionProvider are both ISocialLoginRepository providers, so swapping them
     // here still compiles. userProvider reads getSocialLoginRepository and sessionProvider reads
-    // getSocialLoginRepository2.
+    // getSecondSocialLoginRepository.
     this.loginInteractorProvider =
-    a.a.a_2.a(StorageFactory.create(builder.appModule, cacheProvider, configProvider, storageProvider, userProvider, sessionProvider, clockProvider, articleStoreProvider, articleRepositoryProvider));
+    dagger.internal.DoubleCheck.provider(StorageFactory.create(builder.appModule, cacheProvider, configProvider, storageProvider, userProvider, sessionProvider, clockProvider, articleStoreProvider, articleRepositoryProvider));
     this.analyticsProvider =
-    a.a.a_2.a(ConfigFactory.create(builder.appModule, articleRepositoryProvider, articleStateProvider));
+    dagger.internal.DoubleCheck.provider(ConfigFactory.create(builder.appModule, articleRepositoryProvider, articleStateProvider));
   }
 
   @Override
@@ -120,21 +120,21 @@ public final class DetailsComponentImpl implements FavoriteComponent {
    * a message stating that it must not be null.
    */
   private FavoritePresenter injectMembers(FavoritePresenter instance) {
-    BasePresenterFieldInjector.inject(instance, a.a.c.a(appComponent.getApplication(),
+    BasePresenterFieldInjector.inject(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(),
         "Cannot return null from a non-@Nullable component method"));
-    ArticlesMembersInjector.setArticle(instance, articlesInteractorProvider.b());
-    ArticlesMembersInjector.setImageLoader(instance, loginInteractorProvider.b());
-    ArticlesMembersInjector.setNavigator(instance, a.a.c.a(appComponent.getNavigator(),
+    ArticlesMembersInjector.setArticle(instance, articlesInteractorProvider.get());
+    ArticlesMembersInjector.setLoginInteractor(instance, loginInteractorProvider.get());
+    ArticlesMembersInjector.setImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getResourceRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    ArticlesMembersInjector.setRepository(instance, a.a.c.a(appComponent.getEventRepository(),
+    ArticlesMembersInjector.setNavigator(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    ArticlesMembersInjector.setRepository(instance, a.a.c.a(appComponent.getRepository(),
+    ArticlesMembersInjector.setRepository(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFeedAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    DetailsInjector.injectRepository(instance, a.a.c.a(appComponent.getAnalyticsModel(),
+    DetailsInjector.injectRepository(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    // injectInteractor gets Analytics from analyticsProvider, while injectRepository above takes
-    // the AnalyticsModel directly from appComponent.
-    DetailsInjector.injectInteractor(instance, analyticsProvider.b());
+    // injectInteractor gets IFavoritesInteractor from analyticsProvider, while injectRepository above takes
+    // the FavoritesAnalyticsRepository directly from appComponent.
+    DetailsInjector.injectInteractor(instance, analyticsProvider.get());
     return instance;
   }
 
@@ -162,7 +162,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     public DetailsComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -171,7 +171,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
    * The providers below ask AppComponent on every b() call and keep no result. TagProvider returns
    * the articles repository.
    */
-  private static class TagProvider implements javax.a.a_2<IArticlesRepository> {
+  private static class TagProvider implements javax.inject.Provider<IArticlesRepository> {
     private final AppComponent appComponent;
 
     TagProvider(AppComponent appComponent) {
@@ -179,19 +179,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IArticlesRepository b() {
+    public IArticlesRepository get() {
       return provideTag();
     }
 
     public IArticlesRepository provideTag() {
-      return a.a.c.a(appComponent.getArticlesRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getArticlesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * ScheduleProvider returns AccountApi.
+   * ScheduleProvider returns IPromosRepository.
    */
-  private static class ScheduleProvider implements javax.a.a_2<AccountApi> {
+  private static class ScheduleProvider implements javax.inject.Provider<IPromosRepository> {
     private final AppComponent appComponent;
 
     ScheduleProvider(AppComponent appComponent) {
@@ -199,19 +199,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public AccountApi b() {
+    public IPromosRepository get() {
       return provideSchedule();
     }
 
-    public AccountApi provideSchedule() {
-      return a.a.c.a(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
+    public IPromosRepository provideSchedule() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * FeedProvider returns the connection repository.
    */
-  private static class FeedProvider implements javax.a.a_2<CheckConnectionRepository> {
+  private static class FeedProvider implements javax.inject.Provider<CheckConnectionRepository> {
     private final AppComponent appComponent;
 
     FeedProvider(AppComponent appComponent) {
@@ -219,19 +219,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public CheckConnectionRepository b() {
+    public CheckConnectionRepository get() {
       return provideFeed();
     }
 
     public CheckConnectionRepository provideFeed() {
-      return a.a.c.a(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * LinkRepositoryProvider returns LicenseChecker.
+   * LinkRepositoryProvider returns IRestCategoriesRepository.
    */
-  private static class LinkRepositoryProvider implements javax.a.a_2<LicenseChecker> {
+  private static class LinkRepositoryProvider implements javax.inject.Provider<IRestCategoriesRepository> {
     private final AppComponent appComponent;
 
     LinkRepositoryProvider(AppComponent appComponent) {
@@ -239,19 +239,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public LicenseChecker b() {
+    public IRestCategoriesRepository get() {
       return provideLinkRepository();
     }
 
-    public LicenseChecker provideLinkRepository() {
-      return a.a.c.a(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
+    public IRestCategoriesRepository provideLinkRepository() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * ArticleUseCaseProvider returns the categories repository.
    */
-  private static class ArticleUseCaseProvider implements javax.a.a_2<DbCategoriesRepository> {
+  private static class ArticleUseCaseProvider implements javax.inject.Provider<IDBCategoriesRepository> {
     private final AppComponent appComponent;
 
     ArticleUseCaseProvider(AppComponent appComponent) {
@@ -259,12 +259,12 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public DbCategoriesRepository b() {
+    public IDBCategoriesRepository get() {
       return provideArticleUseCase();
     }
 
-    public DbCategoriesRepository provideArticleUseCase() {
-      return a.a.c.a(appComponent.getCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
+    public IDBCategoriesRepository provideArticleUseCase() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -272,7 +272,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
    * ReadStateProvider returns the event repository, the same getter that injectMembers also calls
    * directly.
    */
-  private static class ReadStateProvider implements javax.a.a_2<IEventRepository> {
+  private static class ReadStateProvider implements javax.inject.Provider<IEventRepository> {
     private final AppComponent appComponent;
 
     ReadStateProvider(AppComponent appComponent) {
@@ -280,12 +280,12 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IEventRepository b() {
+    public IEventRepository get() {
       return provideReadState();
     }
 
     public IEventRepository provideReadState() {
-      return a.a.c.a(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -293,7 +293,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
    * ArticleStateProvider returns the favorites repository; it feeds both AppServiceFactory and
    * ConfigFactory.
    */
-  private static class ArticleStateProvider implements javax.a.a_2<IFavoritesRepository> {
+  private static class ArticleStateProvider implements javax.inject.Provider<IFavoritesRepository> {
     private final AppComponent appComponent;
 
     ArticleStateProvider(AppComponent appComponent) {
@@ -301,19 +301,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IFavoritesRepository b() {
+    public IFavoritesRepository get() {
       return provideArticleState();
     }
 
     public IFavoritesRepository provideArticleState() {
-      return a.a.c.a(appComponent.getFavoritesRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * NetworkProvider returns the server settings repository.
    */
-  private static class NetworkProvider implements javax.a.a_2<IServerSettingsRepository> {
+  private static class NetworkProvider implements javax.inject.Provider<IServerSettingsRepository> {
     private final AppComponent appComponent;
 
     NetworkProvider(AppComponent appComponent) {
@@ -321,19 +321,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IServerSettingsRepository b() {
+    public IServerSettingsRepository get() {
       return provideNetwork();
     }
 
     public IServerSettingsRepository provideNetwork() {
-      return a.a.c.a(appComponent.getServerSettingsRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getServerSettingsRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * ArticleStoreProvider returns the feed database repository.
    */
-  private static class ArticleStoreProvider implements javax.a.a_2<IFeedDbRepository> {
+  private static class ArticleStoreProvider implements javax.inject.Provider<IFeedDbRepository> {
     private final AppComponent appComponent;
 
     ArticleStoreProvider(AppComponent appComponent) {
@@ -341,12 +341,12 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IFeedDbRepository b() {
+    public IFeedDbRepository get() {
       return provideArticleStore();
     }
 
     public IFeedDbRepository provideArticleStore() {
-      return a.a.c.a(appComponent.getFeedDbRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getFeedDbRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -354,7 +354,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
    * ArticleRepositoryProvider returns the favorites database repository; all three factories use
    * it.
    */
-  private static class ArticleRepositoryProvider implements javax.a.a_2<IFavoriteDbRepository> {
+  private static class ArticleRepositoryProvider implements javax.inject.Provider<IFavoriteDbRepository> {
     private final AppComponent appComponent;
 
     ArticleRepositoryProvider(AppComponent appComponent) {
@@ -362,19 +362,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IFavoriteDbRepository b() {
+    public IFavoriteDbRepository get() {
       return provideArticleRepository();
     }
 
     public IFavoriteDbRepository provideArticleRepository() {
-      return a.a.c.a(appComponent.getFavoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getFavoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * ClockProvider returns the push repository.
    */
-  private static class ClockProvider implements javax.a.a_2<IPushRepository> {
+  private static class ClockProvider implements javax.inject.Provider<IPushRepository> {
     private final AppComponent appComponent;
 
     ClockProvider(AppComponent appComponent) {
@@ -382,19 +382,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IPushRepository b() {
+    public IPushRepository get() {
       return provideClock();
     }
 
     public IPushRepository provideClock() {
-      return a.a.c.a(appComponent.getPushRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getPushRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * CacheProvider returns the language repository.
    */
-  private static class CacheProvider implements javax.a.a_2<ILanguageRepository> {
+  private static class CacheProvider implements javax.inject.Provider<ILanguageRepository> {
     private final AppComponent appComponent;
 
     CacheProvider(AppComponent appComponent) {
@@ -402,19 +402,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public ILanguageRepository b() {
+    public ILanguageRepository get() {
       return provideCache();
     }
 
     public ILanguageRepository provideCache() {
-      return a.a.c.a(appComponent.getLanguageRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLanguageRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * ConfigProvider returns the login repository.
    */
-  private static class ConfigProvider implements javax.a.a_2<ILoginRepository> {
+  private static class ConfigProvider implements javax.inject.Provider<ILoginRepository> {
     private final AppComponent appComponent;
 
     ConfigProvider(AppComponent appComponent) {
@@ -422,19 +422,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public ILoginRepository b() {
+    public ILoginRepository get() {
       return provideConfig();
     }
 
     public ILoginRepository provideConfig() {
-      return a.a.c.a(appComponent.getLoginRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * StorageProvider returns the profile repository.
    */
-  private static class StorageProvider implements javax.a.a_2<IProfileRepository> {
+  private static class StorageProvider implements javax.inject.Provider<IProfileRepository> {
     private final AppComponent appComponent;
 
     StorageProvider(AppComponent appComponent) {
@@ -442,19 +442,19 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IProfileRepository b() {
+    public IProfileRepository get() {
       return provideStorage();
     }
 
     public IProfileRepository provideStorage() {
-      return a.a.c.a(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Reads getSocialLoginRepository2, unlike UserProvider, which reads getSocialLoginRepository.
+   * Reads getSecondSocialLoginRepository, unlike UserProvider, which reads getSocialLoginRepository.
    */
-  private static class SessionProvider implements javax.a.a_2<ISocialLoginRepository> {
+  private static class SessionProvider implements javax.inject.Provider<ISocialLoginRepository> {
     private final AppComponent appComponent;
 
     SessionProvider(AppComponent appComponent) {
@@ -462,12 +462,12 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public ISocialLoginRepository b() {
+    public ISocialLoginRepository get() {
       return provideSession();
     }
 
     public ISocialLoginRepository provideSession() {
-      return a.a.c.a(appComponent.getSocialLoginRepository2(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -475,7 +475,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
    * Reads getSocialLoginRepository; it has the same type as SessionProvider, so only argument
    * position tells the two apart.
    */
-  private static class UserProvider implements javax.a.a_2<ISocialLoginRepository> {
+  private static class UserProvider implements javax.inject.Provider<ISocialLoginRepository> {
     private final AppComponent appComponent;
 
     UserProvider(AppComponent appComponent) {
@@ -483,12 +483,12 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public ISocialLoginRepository b() {
+    public ISocialLoginRepository get() {
       return provideUser();
     }
 
     public ISocialLoginRepository provideUser() {
-      return a.a.c.a(appComponent.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

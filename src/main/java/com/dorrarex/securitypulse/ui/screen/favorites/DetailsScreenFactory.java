@@ -1,15 +1,15 @@
 package com.dorrarex.securitypulse.ui.screen.favorites;
 
-import com.a.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 import com.dorrarex.securitypulse.ui.screen.articles.ArticlesViewState;
 
 /**
  * Reuses the articles view-state type; each a() call returns a new instance.
  */
-public class DetailsScreenFactory extends l {
+public class DetailsScreenFactory extends ViewStateProvider {
 
     @Override
-    public com.a.a.b.a_2<? extends com.a.a.h> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new ArticlesViewState();
     }
 }

@@ -34,7 +34,7 @@ class FavoriteFragment : ArticlesFragment() {
         articles_recycler_view.itemAnimator = DefaultItemAnimator()
     }
 
-    override fun emptyFeed() {
+    override fun showEmptyFeed() {
         // Posted so the spinner stops on a later pass of the message loop, not inside this call.
         if (articles_swipe_to_refresh_layout.isRefreshing) {
             articles_swipe_to_refresh_layout.post { articles_swipe_to_refresh_layout.isRefreshing = false }
@@ -55,14 +55,14 @@ class FavoriteFragment : ArticlesFragment() {
     }
 
     override fun addArticleToList(article: UiGeneralItemArticle) {
-        adapter.showArticle(article)
-    }
-
-    override fun removeArticleFromList(article: UiGeneralItemArticle) {
         // Leaves the empty state, if shown, before the adapter changes.
         hideEmptyFeedIfShown()
 
-        adapter.hideArticleItem(article)
+        adapter.addItem(article)
+    }
+
+    override fun removeArticleFromList(article: UiGeneralItemArticle) {
+        adapter.removeItem(article)
     }
 
     // The empty-feed view sits at index 1 of the root while the list is hidden
@@ -77,9 +77,9 @@ class FavoriteFragment : ArticlesFragment() {
 
     override fun openLoginScreen() {
         FragmentNavigator.navigatorFor(fragmentManager)
-            .activity(activity as MainActivity)
-            .setFragment(LoginFragment.instance(LoginPresenter.LoginFrom.FROM_FAVORITES))
-            .navigate()
+            .setContainer(activity as MainActivity)
+            .setFragment(LoginFragment.newInstance(LoginPresenter.LoginFrom.FROM_FAVORITES))
+            .replaceWithoutTag()
     }
 
     // This screen shows no filter icon, whatever the flag.

@@ -11,6 +11,7 @@ import com.dorrarex.securitypulse.ui.screen.articles.ArticlesPresenter
 import com.dorrarex.securitypulse.ui.screen.articles.ArticlesView
 import com.dorrarex.securitypulse.ui.screen.articles.EmptyFeedException
 import com.dorrarex.securitypulse.ui.screen.articles.UiArticlesMapper
+import kotlinx.coroutines.experimental.Job
 import kotlinx.coroutines.experimental.async
 import kotlinx.coroutines.experimental.launch
 import java.net.UnknownHostException
@@ -33,8 +34,10 @@ class FavoritePresenter : ArticlesPresenter() {
 
     private val topToGeneralArticlesMapper = UiTopToGeneralArticleMapper()
 
+    private var loadJob: Job? = null
+
     override val refreshArticleFavoriteListener: EventListener = object : EventListener {
-        override fun getTag() = "RefreshFavoritesOnFavorites"
+        override fun getName() = "RefreshFavoritesOnFavorites"
 
         override fun onEvent(event: Event) {
             // Only an Event.ArticleItemEvent is expected here; any other event type throws
@@ -56,12 +59,12 @@ class FavoritePresenter : ArticlesPresenter() {
                         .filterIsInstance<UiGeneralItemArticle>()
                         .firstOrNull { item -> item.id == article.id }
                 existingArticle?.let {
-                    view.onArticleShown(it)
+                    view.removeArticleFromList(it)
                     removeArticleFromListItems(it)
                 }
             } else {
                 listItems.add(0, article)
-                view.onArticleHidden(article)
+                view.addArticleToList(article)
             }
         }
     }
@@ -70,7 +73,7 @@ class FavoritePresenter : ArticlesPresenter() {
      * Listens changes of logged in state
      */
     override val loginStateListener: EventListener = object : EventListener {
-        override fun getTag() = "LoginStateChanged"
+        override fun getName() = "LoginStateChanged"
 
         override fun onEvent(event: Event) {
             val loginEvent = event as Event.LoginStateChangedEvent
@@ -83,9 +86,9 @@ class FavoritePresenter : ArticlesPresenter() {
         }
     }
 
-    override fun attachView(view: ArticlesView) {
+    override fun attachView(view: ArticlesView?) {
         super.attachView(view)
-        val isLoggedIn = loginInteractor.isLoggedIn()
+        val isLoggedIn = loginInteractor.isLoggedInWithSocial()
         if(!isLoggedIn) {
             this.view.openLoginScreen()
         }
@@ -99,7 +102,7 @@ class FavoritePresenter : ArticlesPresenter() {
             isLikeLocked = true
         }
         loadJob = launch(uiContext) {
-            view.showLoading(useProgress = true)
+            view.startArticlesLoad(true)
 
             if (!continueLoad) {
                 // The mapper is reset only on a full reload, so a continued load maps against the
@@ -109,12 +112,15 @@ class FavoritePresenter : ArticlesPresenter() {
 
             try {
                 try {
-                    val articles = async(uiContext) { favoriteInteractor.loadFavorites(continueLoad) }.await()
+                    val articles = async(uiContext) { favoriteInteractor.loadFavoriteArticles(continueLoad) }.await()
                     val items = articles.map { article -> toUiArticlesMapper.map(article) }
 
-                    // An empty page counts as an empty feed even when continuing, so the catch
-                    // shows emptyFeed instead of appending nothing.
+                    // An empty first page shows the empty view; an empty next page ends the paging.
                     if (items.isEmpty()) {
+                        if (continueLoad) {
+                            view.stopArticlesLoad()
+                            return@launch
+                        }
                         throw EmptyFeedException()
                     }
 
@@ -126,18 +132,17 @@ class FavoritePresenter : ArticlesPresenter() {
 
                     // Link each item to the one after it
                     items.forEachIndexed { index, value ->
-                        if (index != items.size - 1) value.setNext(items[index + 1])
+                        if (index != items.size - 1) value.nextPost = items[index + 1]
                         listItems.add(value)
                     }
 
                     if (continueLoad) {
-                        view.addArticles(items)
+                        view.updateData(items)
                     } else {
-                        view.setArticles(items)
-                        view.hideEmptyFeed()
+                        view.setData(items)
                     }
                     isLoadedCache = false
-                    view.hideLoading()
+                    view.stopArticlesLoad()
                 } catch (e: Throwable) {
                     // Cached favorites are shown only when nothing is on screen; existing items
                     // are kept otherwise.
@@ -145,12 +150,12 @@ class FavoritePresenter : ArticlesPresenter() {
                         if (listItems.isEmpty()) {
                             loadCachedArticles()
                         }
-                        view.showNetworkError(continueLoad)
+                        view.articlesLoadingConnectionError(continueLoad)
                     } else {
                         if (e is EmptyFeedException) {
-                            view.emptyFeed()
+                            view.showEmptyFeed()
                         } else {
-                            handleLoadError(e)
+                            handleError(e)
                         }
                     }
                 }
@@ -163,18 +168,18 @@ class FavoritePresenter : ArticlesPresenter() {
     override suspend fun loadCachedArticles() {
         try {
             val items = async {
-                favoriteInteractor.loadCachedFavorites().map { article -> toUiArticlesMapper.map(article) }
+                favoriteInteractor.loadCachedArticles().map { article -> toUiArticlesMapper.map(article) }
             }.await()
             // An empty cache leaves the view untouched but still marks the content as
             // cache-loaded.
             if (items.isNotEmpty()) {
                 addToListItems(items)
-                view.setArticles(items)
+                view.setData(items)
             }
 
             isLoadedCache = true
         } catch (e: Exception) {
-            handleLoadError(e)
+            handleError(e)
         }
     }
 
@@ -189,24 +194,24 @@ class FavoritePresenter : ArticlesPresenter() {
     private fun removeArticleFromFavorites(article: UiGeneralItemArticle) {
         launch(uiContext) {
             try {
-                view.showProgress()
+                view.showConnecting()
                 isLikeLocked = true
                 try {
-                    async(bgContext) { articlesInteractor.markAsRead(article.id) }.await()
+                    async(bgContext) { articlesInteractor.removeFromFavorites(article.id) }.await()
                     // The flag is cleared only after the background call succeeds; on failure the
                     // article stays in the list.
                     article.isFavorite = false
                     favoritesAnalyticsRep.trackRemoveFromFavorites(article.id)
-                    eventsRep.post(Event.RemoveFromFavoritesEvent(article))
+                    eventsRep.sendEvent(Event.RemoveFromFavoritesEvent(article))
 
-                    view.onArticleShown(article)
+                    view.removeArticleFromList(article)
                     removeArticleFromListItems(article)
-                    view.hideProgress()
+                    view.showConnected()
                 } catch (e: Throwable) {
                     if (e is UnknownHostException) {
-                        view.showRemoveError(article)
+                        view.toggleFavoriteConnectionError(article)
                     } else {
-                        handleLoadError(e)
+                        handleError(e)
                     }
                 }
             } finally {
@@ -216,7 +221,7 @@ class FavoritePresenter : ArticlesPresenter() {
     }
 
     override fun onShareClick(id: String, url: String) {
-        view.shareArticle(url)
+        view.openShareSheet(url)
         favoritesAnalyticsRep.trackShare(id)
     }
 
@@ -229,7 +234,7 @@ class FavoritePresenter : ArticlesPresenter() {
 
     override fun createComponent(component: ProjectComponent) {
         DetailsComponentImpl.builder()
-                .inject(component)
+                .appComponent(component)
                 .build()
                 .inject(this)
     }
@@ -238,18 +243,18 @@ class FavoritePresenter : ArticlesPresenter() {
         listItems.remove(article)
         // Removing the last item switches the view to the empty-feed state.
         if (listItems.size == 0) {
-            view.emptyFeed()
+            view.showEmptyFeed()
         }
     }
 
     override fun subscribeEventListeners() {
-        eventsRep.subscribe(loginStateListener)
-        eventsRep.subscribe(refreshArticleFavoriteListener)
+        eventsRep.addListener(loginStateListener)
+        eventsRep.addListener(refreshArticleFavoriteListener)
     }
 
     /** @inheritDoc */
     override fun unsubscribeEventListeners() {
-        eventsRep.unsubscribe(loginStateListener)
-        eventsRep.unsubscribe(refreshArticleFavoriteListener)
+        eventsRep.removeListener(loginStateListener)
+        eventsRep.removeListener(refreshArticleFavoriteListener)
     }
 }

@@ -8,12 +8,12 @@ import android.webkit.WebViewClient
 import com.dorrarex.securitypulse.R
 import com.dorrarex.securitypulse.extensions.setVisible
 import com.dorrarex.securitypulse.ui.base.BaseFragment
-import javax.inject.Inject
+import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.fragment_lab.*
 
 class LabFragment : BaseFragment(), LabView {
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: LabPresenter
 
     companion object {

@@ -22,7 +22,7 @@ class LabPresenter : BasePresenter<LabView>() {
     override fun createComponent(component: AppComponent) {
         WebViewComponent
                 .builder()
-                .initialize(component)
+                .setComponent(component)
                 .build()
                 .inject(this)
     }
@@ -43,9 +43,9 @@ class LabPresenter : BasePresenter<LabView>() {
 
             try {
                 viewState.showLoading()
-                // async without a context argument runs the fetch off uiContext; await resumes
+                // The fetch runs on bgContext; await resumes
                 // here on uiContext.
-                var html = async { aboutInteractor.getAboutHtml() }.await()
+                var html = async(bgContext) { aboutInteractor.getAboutHtml() }.await() ?: ""
 
                 // An empty page counts as missing and is replaced by the bundled lab text.
                 if (html.isEmpty()) {

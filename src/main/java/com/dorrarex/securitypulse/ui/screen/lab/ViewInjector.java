@@ -13,7 +13,7 @@ public final class ViewInjector {
   }
 
   public static void injectImageLoader(LabPresenter instance,
-      com.c.a.b.a_2 imageLoader) {
+      com.jalnenor.util.resource.ResourceRepository imageLoader) {
     instance.resurceRep = imageLoader;
   }
 }

@@ -103,7 +103,7 @@ public class WebViewPresenter extends MvpViewState<LabView> implements LabView {
     }
 
     @Override
-    public void showConnectionError() {
+    public void connectionError() {
         ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
         mViewCommands.beforeApply(connectionErrorCommand);
 
@@ -111,7 +111,7 @@ public class WebViewPresenter extends MvpViewState<LabView> implements LabView {
             if(mViews.isEmpty()) return;
 
             for (LabView controller : mViews) {
-                controller.showConnectionError();
+                controller.connectionError();
             }
             mViewCommands.afterApply(connectionErrorCommand);
         }
@@ -121,13 +121,13 @@ public class WebViewPresenter extends MvpViewState<LabView> implements LabView {
     public class ConnectionErrorCommand extends ViewCommand<LabView> {
 
         ConnectionErrorCommand() {
-            // The command tag "connectionError" differs from the method name showConnectionError.
+            // The command tag "connectionError" differs from the method name connectionError.
             super("connectionError", OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(LabView viewController) {
-            viewController.showConnectionError();
+            viewController.connectionError();
         }
     }
 }

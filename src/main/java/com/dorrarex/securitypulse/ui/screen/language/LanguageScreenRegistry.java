@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tells Moxy how to fill the languagesPresenter field of LangVersionsPresenter.
+ * Tells Moxy how to fill the presenter field of LanguagesFragment.
  */
-public class LanguageScreenRegistry extends PresenterBinder<LangVersionsPresenter> {
-    public class LanguagePresenterBinding extends PresenterField<LangVersionsPresenter> {
+public class LanguageScreenRegistry extends PresenterBinder<LanguagesFragment> {
+    public class LanguagePresenterBinding extends PresenterField<LanguagesFragment> {
         public LanguagePresenterBinding() {
             super("presenter", PresenterType.LOCAL, null, LanguagesPresenter.class);
         }
@@ -20,20 +20,20 @@ public class LanguageScreenRegistry extends PresenterBinder<LangVersionsPresente
          * The cast holds because this field is declared with LanguagesPresenter.class above.
          */
         @Override
-        public void bind(LangVersionsPresenter target, MvpPresenter presenter) {
-            target.languagesPresenter = (LanguagesPresenter)presenter;
+        public void bind(LanguagesFragment target, MvpPresenter presenter) {
+            target.presenter = (LanguagesPresenter)presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(LangVersionsPresenter target) {
+        public MvpPresenter<?> providePresenter(LanguagesFragment target) {
             // Builds a fresh presenter each time Moxy has none stored for this field.
             return new LanguagesPresenter();
         }
     }
 
     @Override
-    public List<PresenterField<LangVersionsPresenter>> getPresenterFields() {
-        List<PresenterField<LangVersionsPresenter>> presenterList = new ArrayList<>();
+    public List<PresenterField<LanguagesFragment>> getPresenterFields() {
+        List<PresenterField<LanguagesFragment>> presenterList = new ArrayList<>();
         presenterList.add(new LanguagePresenterBinding());
         return presenterList;
     }

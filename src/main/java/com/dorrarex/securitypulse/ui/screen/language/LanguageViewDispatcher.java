@@ -146,7 +146,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
         SwapItemsCommand(List<AppLanguage> items) {
             // The tag matches the name of the view method the command replays.
-            super("swapItems", com.a.a.b.a.c.class);
+            super("swapItems", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.items = items;
         }
 
@@ -158,7 +158,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
     public class StartLoadCommand extends ViewCommand<LanguagesView> {
         StartLoadCommand() {
-            super("startLoad", com.a.a.b.a.c.class);
+            super("startLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -169,7 +169,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
     public class EnableButtonCommand extends ViewCommand<LanguagesView> {
         EnableButtonCommand() {
-            super("enableButton", com.a.a.b.a.c.class);
+            super("enableButton", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -185,7 +185,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
         public final AppLanguage item;
 
         ChangeLanguageCommand(AppLanguage item) {
-            super("changeLanguage", com.a.a.b.a.c.class);
+            super("changeLanguage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.item = item;
         }
 
@@ -197,7 +197,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
     public class StopLoadCommand extends ViewCommand<LanguagesView> {
         StopLoadCommand() {
-            super("stopLoad", com.a.a.b.a.c.class);
+            super("stopLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -208,7 +208,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
     public class LoadLanguagesErrorCommand extends ViewCommand<LanguagesView> {
         LoadLanguagesErrorCommand() {
-            super("loadLanguagesError", com.a.a.b.a.c.class);
+            super("loadLanguagesError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -219,7 +219,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
     public class ChangeLanguageErrorCommand extends ViewCommand<LanguagesView> {
         ChangeLanguageErrorCommand() {
-            super("changeLanguageError", com.a.a.b.a.c.class);
+            super("changeLanguageError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -230,7 +230,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
     public class ConnectionErrorCommand extends ViewCommand<LanguagesView> {
         ConnectionErrorCommand() {
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.language
 
-import com.dorrarex.securitypulse.ProjectComponent
+import com.dorrarex.securitypulse.AppComponent
 import com.dorrarex.securitypulse.buisness.interactor.languages.ILanguagesInteractor
 import com.dorrarex.securitypulse.data.repository.analytics.screens.LanguagesAnalyticsRepository
 import com.dorrarex.securitypulse.ui.base.BasePresenter
@@ -26,7 +26,7 @@ class LanguagesPresenter :
     private var wasSelectedId = 0
     private var buttonEnabled = false
 
-    override fun createComponent(component: ProjectComponent) {
+    override fun createComponent(component: AppComponent) {
         LanguageComponent
                 .builder()
                 .appComponent(component)
@@ -40,22 +40,22 @@ class LanguagesPresenter :
     }
 
     fun loadLanguages() {
-        launch(coroutineScope) {
-            view.showLoading()
+        launch(uiContext) {
+            view.startLoad()
             try {
-                val languages = async { languagesInteractor.getLanguages() }.await()
+                val languages = async(bgContext) { languagesInteractor.getAvailableLanguages() }.await()
                 appLanguages = languages.map(LanguageMapper()::map)
                 // If no language is marked selected, wasSelectedId keeps its previous value, 0 on
                 // first load.
                 appLanguages.firstOrNull { it.isSelected }?.run { wasSelectedId = id }
-                view.hideLoading()
-                view.showLanguages(appLanguages)
+                view.stopLoad()
+                view.swapItems(appLanguages)
             } catch (throwable: Throwable) {
                 // Only a failed host lookup is shown as no internet; every other failure goes to
                 // handleError.
                 when (throwable) {
                     is UnknownHostException -> {
-                        view.showNoInternet()
+                        view.loadLanguagesError()
                     }
                     else -> {
                         handleError(throwable)
@@ -66,14 +66,14 @@ class LanguagesPresenter :
     }
 
     fun onItemClick(selectedLang: AppLanguage) {
+        val previousId = appLanguages.firstOrNull { it.isSelected }?.id
         // Marks exactly the clicked language as selected and clears every other one, so later
         // lookups by isSelected find a single item.
         appLanguages.forEach { it.isSelected = it.id == selectedLang.id }
         // Clicking the language that is already selected changes nothing and does not refresh the
         // view.
-        if (selectedLang.id != wasSelectedId) {
-            wasSelectedId = selectedLang.id
-            view.showLanguages(appLanguages)
+        if (selectedLang.id != previousId) {
+            view.swapItems(appLanguages)
             if (!buttonEnabled) {
                 view.enableButton()
             }
@@ -81,23 +81,24 @@ class LanguagesPresenter :
     }
 
     fun changeLanguage() {
-        launch(coroutineScope) {
-            view.showLoading()
-            launch(coroutineScope) {
+        launch(uiContext) {
+            view.startLoad()
+            launch(uiContext) {
                 try {
-                    view.showLoading()
+                    view.startLoad()
                     // Throws NoSuchElementException when nothing is selected, which the catch
                     // below passes to handleError.
                     val selected = appLanguages.first { it.isSelected }
-                    async { languagesInteractor.setLanguage(selected.id) }.await()
+                    async(bgContext) { languagesInteractor.updateBackEndLanguage(selected.id) }.await()
                     languagesAnalyticsRep.appLanguageSelect(selected.id)
                     languagesAnalyticsRep.appLanguageDeselect(wasSelectedId)
-                    view.updateLanguage(appLanguages.firstOrNull { it.isSelected })
-                    view.hideLoading()
+                    wasSelectedId = selected.id
+                    view.changeLanguage(selected)
+                    view.stopLoad()
                 } catch (throwable: Throwable) {
                     when (throwable) {
                         is UnknownHostException -> {
-                            view.showNoInternetError()
+                            view.changeLanguageError()
                         }
                         else -> {
                             handleError(throwable)

@@ -21,7 +21,7 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
 
     private LocaleProvider localeProvider;
 
-    private javax.a.a_2<IChannelsInteractor> interactorProvider;
+    private javax.inject.Provider<IChannelsInteractor> interactorProvider;
 
     private AppComponent appComponent;
 
@@ -46,7 +46,7 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
         this.configProvider = new ConfigProvider(builder.appComponent);
         // The four providers must be created before this line. They are passed by position and
         // match the factory parameters by type, not by name.
-        this.interactorProvider = a.a.a_2.a(LangVersionsPresenterFactory.create(builder.module, this.localeProvider, this.connectivityProvider, this.channelsProvider, this.configProvider));
+        this.interactorProvider = dagger.internal.DoubleCheck.provider(LangVersionsPresenterFactory.create(builder.module, this.localeProvider, this.connectivityProvider, this.channelsProvider, this.configProvider));
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
 
     private LangVersionsPresenter injectPresenter(LangVersionsPresenter presenter) {
         // Base presenter fields are set first, then the analytics repository, then the interactor.
-        BasePresenterFieldInjector.inject(presenter, a.a.c.a(this.appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
-        LangVersionsInjector.setRepository(presenter, a.a.c.a(this.appComponent.channelsAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
-        LangVersionsInjector.setInteractor(presenter, this.interactorProvider.b());
+        BasePresenterFieldInjector.inject(presenter, dagger.internal.Preconditions.checkNotNull(this.appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+        LangVersionsInjector.setRepository(presenter, dagger.internal.Preconditions.checkNotNull(this.appComponent.getChannelsAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+        LangVersionsInjector.setInteractor(presenter, this.interactorProvider.get());
         return presenter;
     }
 
-    private static class ChannelsProvider implements javax.a.a_2<IEventRepository> {
+    private static class ChannelsProvider implements javax.inject.Provider<IEventRepository> {
         private final AppComponent appComponent;
 
         ChannelsProvider(AppComponent appComponent) {
@@ -70,16 +70,16 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
         }
 
         @Override
-        public IEventRepository b() {
+        public IEventRepository get() {
             return provide();
         }
 
         public IEventRepository provide() {
-            return a.a.c.a(appComponent.eventRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements javax.a.a_2<IChannelsDbRepository> {
+    private static class ConfigProvider implements javax.inject.Provider<IChannelsDbRepository> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -87,16 +87,16 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
         }
 
         @Override
-        public IChannelsDbRepository b() {
+        public IChannelsDbRepository get() {
             return provide();
         }
 
         public IChannelsDbRepository provide() {
-            return a.a.c.a(appComponent.channelsDbRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getChannelsDbRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConnectivityProvider implements javax.a.a_2<CheckConnectionRepository> {
+    private static class ConnectivityProvider implements javax.inject.Provider<CheckConnectionRepository> {
         private final AppComponent appComponent;
 
         ConnectivityProvider(AppComponent appComponent) {
@@ -104,16 +104,16 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
         }
 
         @Override
-        public CheckConnectionRepository b() {
+        public CheckConnectionRepository get() {
             return provide();
         }
 
         public CheckConnectionRepository provide() {
-            return a.a.c.a(appComponent.checkConnectionRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class LocaleProvider implements javax.a.a_2<IChannelsRestRepository> {
+    private static class LocaleProvider implements javax.inject.Provider<IChannelsRestRepository> {
         private final AppComponent appComponent;
 
         LocaleProvider(AppComponent appComponent) {
@@ -121,12 +121,12 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
         }
 
         @Override
-        public IChannelsRestRepository b() {
+        public IChannelsRestRepository get() {
             return provide();
         }
 
         public IChannelsRestRepository provide() {
-            return a.a.c.a(appComponent.channelsRestRepository(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.getChannelsRestRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -155,7 +155,7 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
          * Returns the same builder so calls can be chained before build.
          */
         public DaggerLangVersionsComponent.Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = a.a.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -9,10 +9,10 @@ public final class LangVersionsInjector {
      * stay visible from this package.
      */
     public static void setRepository(LangVersionsPresenter instance, ChannelsAnalyticsRepository repository) {
-        instance.repository = repository;
+        instance.channelsAnalyticsRep = repository;
     }
 
     public static void setInteractor(LangVersionsPresenter instance, IChannelsInteractor interactor) {
-        instance.interactor = interactor;
+        instance.channelsInteractor = interactor;
     }
 }

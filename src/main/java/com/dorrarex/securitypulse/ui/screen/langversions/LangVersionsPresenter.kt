@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.langversions
 
-import com.dorrarex.securitypulse.ProjectComponent
+import com.dorrarex.securitypulse.AppComponent
 import com.dorrarex.securitypulse.buisness.interactor.channels.IChannelsInteractor
 import com.dorrarex.securitypulse.buisness.model.ModelLangVersion
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ChannelsAnalyticsRepository
@@ -22,9 +22,9 @@ class LangVersionsPresenter(private val categoryId: Long,
     private val versions = mutableListOf<UiLangVersion>()
     private lateinit var versionsStateBeforeApply: List<Boolean>
 
-    override fun createComponent(component: ProjectComponent) {
+    override fun createComponent(component: AppComponent) {
         DaggerLangVersionsComponent.builder()
-                .initialize(component)
+                .setAppComponent(component)
                 .build()
                 .inject(this)
     }
@@ -39,9 +39,10 @@ class LangVersionsPresenter(private val categoryId: Long,
             view.startLoad()
             try {
                 val langVersions = async(bgContext) {
-                    channelsInteractor.getLangVersions(categoryId)
+                    channelsInteractor.getLangVersionsByCategoryId(categoryId)
                 }.await()
 
+                versions.clear()
                 for (langVersion in langVersions) {
                     versions.add(mapper.map(langVersion))
                 }
@@ -61,7 +62,7 @@ class LangVersionsPresenter(private val categoryId: Long,
                 // An unresolvable host shows the offline state; every other failure goes to
                 // handleError.
                 if (e is UnknownHostException) {
-                    view.showOfflineState()
+                    view.loadChannelsError()
                 } else {
                     handleError(e)
                 }
@@ -96,9 +97,9 @@ class LangVersionsPresenter(private val categoryId: Long,
     fun onUpdateClick() {
         launch(uiContext) {
             view.startLoad()
-            val updatedLangVersions = versions.map { ModelLangVersion(it.name, it.id, it.enabled) }
-            async {
-                channelsInteractor.updateLangVersions(categoryId, updatedLangVersions)
+            val updatedLangVersions = versions.map { ModelLangVersion(it.id, it.name, it.enabled) }
+            async(bgContext) {
+                channelsInteractor.updateLanguageVersions(categoryId, updatedLangVersions)
             }.await()
 
             // This runs after the update has been awaited, so only toggles that were sent are

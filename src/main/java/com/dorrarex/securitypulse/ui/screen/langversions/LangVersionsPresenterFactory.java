@@ -9,18 +9,18 @@ import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 /**
  * Makes the channels interactor from four repository providers through LangVersionsModule.
  */
-public final class LangVersionsPresenterFactory implements a.a.b_2<IChannelsInteractor> {
+public final class LangVersionsPresenterFactory implements dagger.internal.Factory<IChannelsInteractor> {
     private final LangVersionsModule module;
 
-    private final javax.a.a_2<IChannelsRestRepository> localeProvider;
+    private final javax.inject.Provider<IChannelsRestRepository> localeProvider;
 
-    private final javax.a.a_2<CheckConnectionRepository> connectivityProvider;
+    private final javax.inject.Provider<CheckConnectionRepository> connectivityProvider;
 
-    private final javax.a.a_2<IEventRepository> channelsProvider;
+    private final javax.inject.Provider<IEventRepository> channelsProvider;
 
-    private final javax.a.a_2<IChannelsDbRepository> configProvider;
+    private final javax.inject.Provider<IChannelsDbRepository> configProvider;
 
-    public LangVersionsPresenterFactory(LangVersionsModule module, javax.a.a_2<IChannelsRestRepository> localeProvider, javax.a.a_2<CheckConnectionRepository> connectivityProvider, javax.a.a_2<IEventRepository> channelsProvider, javax.a.a_2<IChannelsDbRepository> configProvider) {
+    public LangVersionsPresenterFactory(LangVersionsModule module, javax.inject.Provider<IChannelsRestRepository> localeProvider, javax.inject.Provider<CheckConnectionRepository> connectivityProvider, javax.inject.Provider<IEventRepository> channelsProvider, javax.inject.Provider<IChannelsDbRepository> configProvider) {
         this.module = module;
         this.localeProvider = localeProvider;
         this.connectivityProvider = connectivityProvider;
@@ -29,7 +29,7 @@ public final class LangVersionsPresenterFactory implements a.a.b_2<IChannelsInte
     }
 
     @Override
-    public IChannelsInteractor b() {
+    public IChannelsInteractor get() {
         return provide();
     }
 
@@ -38,13 +38,13 @@ public final class LangVersionsPresenterFactory implements a.a.b_2<IChannelsInte
      * match provideChannelsInteractor: REST, connection check, event, then DB repository.
      */
     public IChannelsInteractor provide() {
-        return a.a.c.a(module.provideChannelsInteractor(localeProvider.b(), connectivityProvider.b(), channelsProvider.b(), configProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideChannelsInteractor(localeProvider.get(), connectivityProvider.get(), channelsProvider.get(), configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static equivalent of the constructor, used by DaggerLangVersionsComponent.initialize.
      */
-    public static LangVersionsPresenterFactory create(LangVersionsModule module, javax.a.a_2<IChannelsRestRepository> localeProvider, javax.a.a_2<CheckConnectionRepository> connectivityProvider, javax.a.a_2<IEventRepository> channelsProvider, javax.a.a_2<IChannelsDbRepository> configProvider) {
+    public static LangVersionsPresenterFactory create(LangVersionsModule module, javax.inject.Provider<IChannelsRestRepository> localeProvider, javax.inject.Provider<CheckConnectionRepository> connectivityProvider, javax.inject.Provider<IEventRepository> channelsProvider, javax.inject.Provider<IChannelsDbRepository> configProvider) {
         return new LangVersionsPresenterFactory(module, localeProvider, connectivityProvider, channelsProvider, configProvider);
     }
 }

@@ -3,22 +3,22 @@ package com.dorrarex.securitypulse.ui.screen.langversions;
 import java.util.List;
 
 // Records each view command in the state and replays it on every attached view.
-public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> implements LangVersionsView {
+public class LangVersionsViewState extends com.arellomobile.mvp.viewstate.MvpViewState<LangVersionsView> implements LangVersionsView {
     @Override
-    public void showLangVersions(List<UiLangVersion> items) {
-        // The tag is "swipeItems", not the method name. The command keeps the caller's list
+    public void swipeItems(List<UiLangVersion> items) {
+        // The command keeps the caller's list
         // reference, so later changes to that list show up when the command is repeated.
         LangVersionsViewState.SwipeItemsCommand swipeItemsCommand = new LangVersionsViewState.SwipeItemsCommand(items);
         // Recorded with a.a before any view is called, so the command exists even with no view
         // attached. a.b runs only after all views in b were called and is skipped when b is null
         // or empty. Every method below keeps this order.
-        a.a(swipeItemsCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
-                view.showLangVersions(items);
+        mViewCommands.beforeApply(swipeItemsCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
+                view.swipeItems(items);
             }
 
-            a.b(swipeItemsCommand);
+            mViewCommands.afterApply(swipeItemsCommand);
             return;
         }
     }
@@ -26,13 +26,13 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
     @Override
     public void setTitle(String title) {
         LangVersionsViewState.SetTitleCommand setTitleCommand = new LangVersionsViewState.SetTitleCommand(title);
-        a.a(setTitleCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
+        mViewCommands.beforeApply(setTitleCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
                 view.setTitle(title);
             }
 
-            a.b(setTitleCommand);
+            mViewCommands.afterApply(setTitleCommand);
             return;
         }
     }
@@ -40,13 +40,13 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
     @Override
     public void updateSwitcher(boolean enabled) {
         LangVersionsViewState.UpdateSwitcherCommand updateSwitcherCommand = new LangVersionsViewState.UpdateSwitcherCommand(enabled);
-        a.a(updateSwitcherCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
+        mViewCommands.beforeApply(updateSwitcherCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
                 view.updateSwitcher(enabled);
             }
 
-            a.b(updateSwitcherCommand);
+            mViewCommands.afterApply(updateSwitcherCommand);
             return;
         }
     }
@@ -56,27 +56,27 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
         // position is passed on as given with no range check, both to the views now and on any
         // later repeat of the command.
         LangVersionsViewState.UpdateItemCommand updateItemCommand = new LangVersionsViewState.UpdateItemCommand(position, item);
-        a.a(updateItemCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
+        mViewCommands.beforeApply(updateItemCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
                 view.updateItem(position, item);
             }
 
-            a.b(updateItemCommand);
+            mViewCommands.afterApply(updateItemCommand);
             return;
         }
     }
 
     @Override
-    public void showConnectionError() {
+    public void connectionError() {
         LangVersionsViewState.ShowConnectionErrorCommand showConnectionErrorCommand = new LangVersionsViewState.ShowConnectionErrorCommand();
-        a.a(showConnectionErrorCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
-                view.showConnectionError();
+        mViewCommands.beforeApply(showConnectionErrorCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
+                view.connectionError();
             }
 
-            a.b(showConnectionErrorCommand);
+            mViewCommands.afterApply(showConnectionErrorCommand);
             return;
         }
     }
@@ -84,13 +84,13 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
     @Override
     public void enableButton() {
         LangVersionsViewState.EnableButtonCommand enableButtonCommand = new LangVersionsViewState.EnableButtonCommand();
-        a.a(enableButtonCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
+        mViewCommands.beforeApply(enableButtonCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
                 view.enableButton();
             }
 
-            a.b(enableButtonCommand);
+            mViewCommands.afterApply(enableButtonCommand);
             return;
         }
     }
@@ -98,13 +98,13 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
     @Override
     public void goBack() {
         LangVersionsViewState.GoBackCommand goBackCommand = new LangVersionsViewState.GoBackCommand();
-        a.a(goBackCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
+        mViewCommands.beforeApply(goBackCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
                 view.goBack();
             }
 
-            a.b(goBackCommand);
+            mViewCommands.afterApply(goBackCommand);
             return;
         }
     }
@@ -112,13 +112,13 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
     @Override
     public void startLoad() {
         LangVersionsViewState.StartLoadCommand startLoadCommand = new LangVersionsViewState.StartLoadCommand();
-        a.a(startLoadCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
+        mViewCommands.beforeApply(startLoadCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
                 view.startLoad();
             }
 
-            a.b(startLoadCommand);
+            mViewCommands.afterApply(startLoadCommand);
             return;
         }
     }
@@ -126,13 +126,13 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
     @Override
     public void stopLoad() {
         LangVersionsViewState.StopLoadCommand stopLoadCommand = new LangVersionsViewState.StopLoadCommand();
-        a.a(stopLoadCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
+        mViewCommands.beforeApply(stopLoadCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
                 view.stopLoad();
             }
 
-            a.b(stopLoadCommand);
+            mViewCommands.afterApply(stopLoadCommand);
             return;
         }
     }
@@ -140,93 +140,93 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
     @Override
     public void loadChannelsError() {
         LangVersionsViewState.LoadChannelsErrorCommand loadChannelsErrorCommand = new LangVersionsViewState.LoadChannelsErrorCommand();
-        a.a(loadChannelsErrorCommand);
-        if (b != null && !b.isEmpty()) {
-            for (LangVersionsView view : b) {
+        mViewCommands.beforeApply(loadChannelsErrorCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (LangVersionsView view : mViews) {
                 view.loadChannelsError();
             }
 
-            a.b(loadChannelsErrorCommand);
+            mViewCommands.afterApply(loadChannelsErrorCommand);
             return;
         }
     }
 
-    public class ShowConnectionErrorCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class ShowConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         ShowConnectionErrorCommand() {
             // Uses the same "connectionError" tag as the settings screen's connection error
             // command.
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(LangVersionsView view) {
-            view.showConnectionError();
+        public void apply(LangVersionsView view) {
+            view.connectionError();
         }
     }
 
-    public class EnableButtonCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class EnableButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         EnableButtonCommand() {
-            // EnableButtonCommand and SetTitleCommand pass com.a.a.b.a.b_2, where every other
-            // command here passes com.a.a.b.a.c.
-            super("enableButton", com.a.a.b.a.b_2.class);
+            // EnableButtonCommand and SetTitleCommand pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, where every other
+            // command here passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
+            super("enableButton", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void a(LangVersionsView view) {
+        public void apply(LangVersionsView view) {
             view.enableButton();
         }
     }
 
-    public class GoBackCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class GoBackCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         GoBackCommand() {
-            super("goBack", com.a.a.b.a.c.class);
+            super("goBack", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(LangVersionsView view) {
+        public void apply(LangVersionsView view) {
             view.goBack();
         }
     }
 
-    public class StartLoadCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class StartLoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         StartLoadCommand() {
-            super("startLoad", com.a.a.b.a.c.class);
+            super("startLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(LangVersionsView view) {
+        public void apply(LangVersionsView view) {
             view.startLoad();
         }
     }
 
-    public class StopLoadCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class StopLoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         StopLoadCommand() {
-            super("stopLoad", com.a.a.b.a.c.class);
+            super("stopLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(LangVersionsView view) {
+        public void apply(LangVersionsView view) {
             view.stopLoad();
         }
     }
 
-    public class LoadChannelsErrorCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class LoadChannelsErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         LoadChannelsErrorCommand() {
-            super("loadChannelsError", com.a.a.b.a.c.class);
+            super("loadChannelsError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(LangVersionsView view) {
+        public void apply(LangVersionsView view) {
             view.loadChannelsError();
         }
     }
 
-    public class UpdateItemCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class UpdateItemCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         public final int position;
         public final UiLangVersion item;
 
         UpdateItemCommand(int position, UiLangVersion item) {
-            super("updateItem", com.a.a.b.a.c.class);
+            super("updateItem", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.position = position;
             // item is held by reference, so changes made to that UiLangVersion after the call
             // affect what is repeated.
@@ -234,50 +234,50 @@ public class LangVersionsViewState extends com.a.a.b.a_2<LangVersionsView> imple
         }
 
         @Override
-        public void a(LangVersionsView view) {
+        public void apply(LangVersionsView view) {
             view.updateItem(this.position, this.item);
         }
     }
 
-    public class UpdateSwitcherCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class UpdateSwitcherCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         public final boolean enabled;
 
         UpdateSwitcherCommand(boolean enabled) {
-            super("updateSwitcher", com.a.a.b.a.c.class);
+            super("updateSwitcher", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(LangVersionsView view) {
+        public void apply(LangVersionsView view) {
             view.updateSwitcher(this.enabled);
         }
     }
 
-    public class SetTitleCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class SetTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         public final String title;
 
         SetTitleCommand(String title) {
-            super("setTitle", com.a.a.b.a.b_2.class);
+            super("setTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.title = title;
         }
 
         @Override
-        public void a(LangVersionsView view) {
+        public void apply(LangVersionsView view) {
             view.setTitle(this.title);
         }
     }
 
-    public class SwipeItemsCommand extends com.a.a.b.b_2<LangVersionsView> {
+    public class SwipeItemsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         public final List<UiLangVersion> items;
 
         SwipeItemsCommand(List<UiLangVersion> items) {
-            super("swipeItems", com.a.a.b.a.c.class);
+            super("swipeItems", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void a(LangVersionsView view) {
-            view.showLangVersions(this.items);
+        public void apply(LangVersionsView view) {
+            view.swipeItems(this.items);
         }
     }
 }

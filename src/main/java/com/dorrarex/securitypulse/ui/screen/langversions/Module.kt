@@ -7,7 +7,7 @@ import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsDbReposi
 import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsRestRepository
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository
 
-class Module {
+class LangVersionsModule {
 
     /**
      * Builds the channels interactor from the four repositories, passed positionally in the order

@@ -4,8 +4,8 @@ import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ArticleAnalyticsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.screen.FavoritesAnalyticsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.screen.FeedAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FavoritesAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.StartAnalyticsRepository;
 
 /**

@@ -10,7 +10,8 @@ import android.widget.TextView
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.dorrarex.securitypulse.R
-import com.dorrarex.securitypulse.utils.ViewUtils
+import com.dorrarex.securitypulse.extensions.isVisible
+import com.dorrarex.securitypulse.extensions.setVisible
 import com.dorrarex.securitypulse.buisness.login.LoginBy
 import com.dorrarex.securitypulse.ui.base.BaseFragment
 import com.dorrarex.securitypulse.ui.base.FragmentNavigator
@@ -41,14 +42,14 @@ class LoginFragment : BaseFragment(), LoginView {
     override fun layoutId(): Int {
         // This reads the presenter, so the presenter must already be provided when the layout is
         // chosen.
-        return if (presenter.whereFrom()  == LoginPresenter.LoginFrom.FROM_START)
+        return if (presenter.getWhereFrom()  == LoginPresenter.LoginFrom.FROM_START)
             R.layout.fragment_login_start
         else
             R.layout.fragment_login_favorites
     }
 
     override fun needShowBottomMenu(): Boolean {
-        return presenter.whereFrom() == LoginPresenter.LoginFrom.FROM_FAVORITES
+        return presenter.getWhereFrom() == LoginPresenter.LoginFrom.FROM_FAVORITES
     }
 
 
@@ -91,7 +92,7 @@ class LoginFragment : BaseFragment(), LoginView {
             toolbar?.navigationIcon = ContextCompat.getDrawable(context!!, R.drawable.ic_close_toolbar)
             toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
             descriptionTextView?.setText(R.string.login_feed_need_login)
-            skipView?.let { ViewUtils.setVisible(it, true) }
+            skipView?.let { it.setVisible(true) }
         } else if (from == LoginPresenter.LoginFrom.FROM_FAVORITES) {
             toolbar?.setTitle(getString(R.string.favorite_toolbar_title))
             descriptionTextView?.setText(R.string.login_favorites_need_login)
@@ -103,23 +104,23 @@ class LoginFragment : BaseFragment(), LoginView {
     }
     override fun openMainScreen() {
         FragmentNavigator.navigatorFor(fragmentManager)
-                .withHost(activity as MainActivity)
+                .setContainer(activity as MainActivity)
                 .setFragment(FavoriteFragment())
-                .commit()
+                .replaceFragment()
     }
 
     override fun toggleViewState(from: LoginPresenter.LoginFrom, showContent: Boolean) {
         // The progress bar and the login controls are always shown opposite to each other.
-        ViewUtils.setVisible(progressBar, !showContent)
-        ViewUtils.setVisible(facebookView, showContent)
-        ViewUtils.setVisible(facebookText, showContent)
-        ViewUtils.setVisible(facebookIcon, showContent)
-        ViewUtils.setVisible(googleView, showContent)
-        ViewUtils.setVisible(googleText, showContent)
-        ViewUtils.setVisible(googleIcon, showContent)
+        progressBar.setVisible(!showContent)
+        facebookView.setVisible(showContent)
+        facebookText.setVisible(showContent)
+        facebookIcon.setVisible(showContent)
+        googleView.setVisible(showContent)
+        googleText.setVisible(showContent)
+        googleIcon.setVisible(showContent)
         // Opened from favorites, the skip view keeps whatever visibility its layout gives it.
         if (from != LoginPresenter.LoginFrom.FROM_FAVORITES) {
-            skipView?.let { ViewUtils.setVisible(it, showContent) }
+            skipView?.let { it.setVisible(showContent) }
         }
     }
 
@@ -146,22 +147,22 @@ class LoginFragment : BaseFragment(), LoginView {
         val networkState = view!!.findViewById<NetworkStateView>(R.id.login_network_state_view)
         // Only updates a state view already on screen, whereas connectionError sets OFFLINE
         // regardless.
-        if (ViewUtils.isVisible(networkState)) {
-            networkState.setState(NetworkStateView.State.CONNECTING)
+        if (networkState.isVisible()) {
+            networkState.setState(NetworkStateView.NetworkState.CONNECTING)
         }
     }
 
     override fun connected() {
         val networkState = view!!.findViewById<NetworkStateView>(R.id.login_network_state_view)
-        if (ViewUtils.isVisible(networkState)) {
-            networkState.setState(NetworkStateView.State.CONNECTED)
+        if (networkState.isVisible()) {
+            networkState.setState(NetworkStateView.NetworkState.CONNECTED)
         }
     }
 
     override fun connectionError(loginBy: LoginBy) {
         val networkState = view!!.findViewById<NetworkStateView>(R.id.login_network_state_view)
         // Offline state with a retry action for the same login method
-        networkState.setState(NetworkStateView.State.OFFLINE) {
+        networkState.setState(NetworkStateView.NetworkState.OFFLINE) {
             when (loginBy) {
                 LoginBy.FACEBOOK -> presenter.facebookLogin()
                 LoginBy.GOOGLE -> presenter.googleLogin()

@@ -44,7 +44,7 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
 
     private val onLoginSuccess: (loginBy: LoginBy) -> Unit = { loginBy ->
         launch(UI) {
-            view.showConnected()
+            view.connected()
             stopLoading()
             trackLoginEvent(loginBy)
             // A start-screen login goes straight to favorites without sending
@@ -65,23 +65,23 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
     }
 
     private val onLoginCanceled: () -> Unit = {
-        view.showConnected()
+        view.connected()
         stopLoading()
     }
 
     private val onLoginError: (loginBy: LoginBy, Throwable) -> Unit = { loginBy, ex ->
         launch(uiContext) {
             if (ex is UnknownHostException) {
-                view.showConnectionErrorDetails(loginBy)
+                view.connectionError(loginBy)
             }
-            handleLoginError(ex)
+            handleError(ex)
             stopLoading()
         }
     }
 
     override fun createComponent(component: ProjectComponent) {
         ArticleComponent.builder()
-            .initialize(component)
+            .appComponent(component)
             .build()
             .inject(this)
     }
@@ -98,10 +98,10 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
             launch(uiContext) {
                 startLoading()
                 try {
-                    async(backgroundContext) {
-                        loginInteractor.loginDevice()
+                    async(bgContext) {
+                        loginInteractor.loginWithDeviceUuid()
                     }.await()
-                    view.showConnected()
+                    view.connected()
                     trackLoginEvent(LoginBy.DEVICE)
                     view.openFavoritesScreen()
                 } catch (e: Throwable) {
@@ -118,11 +118,11 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
     }
 
     fun facebookLogin() = login(LoginBy.FACEBOOK) {
-        loginInteractor.loginFacebook(onLoginSuccess, onLoginCanceled, onLoginError)
+        loginInteractor.loginWithFacebook(onLoginSuccess, onLoginCanceled, onLoginError)
     }
 
     fun googleLogin() = login(LoginBy.GOOGLE) {
-        loginInteractor.loginGoogle(onLoginSuccess, onLoginCanceled, onLoginError)
+        loginInteractor.loginWithGoogle(onLoginSuccess, onLoginCanceled, onLoginError)
     }
 
     /**
@@ -134,7 +134,7 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
             startLoading()
             try {
                 if (checkConnectionRep.hasConnection()) {
-                    async(backgroundContext) {
+                    async(bgContext) {
                         block()
                     }.await()
                 } else {
@@ -153,7 +153,7 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
     private fun startLoading() {
         // Paired with stopLoading, which passes true to restore the view state.
         view.toggleViewState(from, false)
-        view.showConnecting()
+        view.connecting()
     }
 
     private fun stopLoading() {

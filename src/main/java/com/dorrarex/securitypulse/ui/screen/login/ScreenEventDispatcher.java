@@ -3,21 +3,21 @@ package com.dorrarex.securitypulse.ui.screen.login;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.dorrarex.securitypulse.buisness.login.LoginBy;
-import com.dorrarex.securitypulse.ui.screen.login.LoginFrom;
+import com.dorrarex.securitypulse.ui.screen.login.LoginPresenter.LoginFrom;
 
 // Records every login view command and forwards it to the attached views.
 public class ScreenEventDispatcher extends MvpViewState<LoginView> implements LoginView {
     /**
-     * Every method below follows one order: build the command, hand it to mViewCommands.a, return
-     * early if no view is attached, otherwise call each view and then hand the same command to b.
+     * Every method below follows one order: build the command, hand it to mViewCommands.beforeApply, return
+     * early if no view is attached, otherwise call each view and then hand the same command to afterApply.
      * Reordering these steps changes what mViewCommands receives when no view is attached.
      */
     @Override
     public void adjustLayout(LoginFrom loginFrom) {
         AdjustLayoutEvent adjustLayoutEvent = new AdjustLayoutEvent(loginFrom);
-        mViewCommands.a(adjustLayoutEvent);
-        // With a null or empty mViews the method returns here, so the command has gone through a
-        // but never through b.
+        mViewCommands.beforeApply(adjustLayoutEvent);
+        // With a null or empty mViews the method returns here, so the command has gone through beforeApply
+        // but never through afterApply.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -26,111 +26,111 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
         for (LoginView loginView : mViews) {
             loginView.adjustLayout(loginFrom);
         }
-        mViewCommands.b(adjustLayoutEvent);
+        mViewCommands.afterApply(adjustLayoutEvent);
     }
 
     @Override
     public void closeFragment() {
         CloseFragmentEvent closeFragmentEvent = new CloseFragmentEvent();
-        mViewCommands.a(closeFragmentEvent);
+        mViewCommands.beforeApply(closeFragmentEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
             loginView.closeFragment();
         }
-        mViewCommands.b(closeFragmentEvent);
+        mViewCommands.afterApply(closeFragmentEvent);
     }
 
     @Override
     public void openFavoritesScreen() {
         OpenFavoritesScreenEvent openFavoritesScreenEvent = new OpenFavoritesScreenEvent();
-        mViewCommands.a(openFavoritesScreenEvent);
+        mViewCommands.beforeApply(openFavoritesScreenEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
             loginView.openFavoritesScreen();
         }
-        mViewCommands.b(openFavoritesScreenEvent);
+        mViewCommands.afterApply(openFavoritesScreenEvent);
     }
 
     @Override
     public void openMainScreen() {
         OpenMainScreenEvent openMainScreenEvent = new OpenMainScreenEvent();
-        mViewCommands.a(openMainScreenEvent);
+        mViewCommands.beforeApply(openMainScreenEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
             loginView.openMainScreen();
         }
-        mViewCommands.b(openMainScreenEvent);
+        mViewCommands.afterApply(openMainScreenEvent);
     }
 
     @Override
-    public void showConnected() {
+    public void connected() {
         ConnectedEvent connectedEvent = new ConnectedEvent();
-        mViewCommands.a(connectedEvent);
+        mViewCommands.beforeApply(connectedEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
-            loginView.showConnected();
+            loginView.connected();
         }
-        mViewCommands.b(connectedEvent);
+        mViewCommands.afterApply(connectedEvent);
     }
 
     @Override
-    public void showConnecting() {
+    public void connecting() {
         ConnectingEvent connectingEvent = new ConnectingEvent();
-        mViewCommands.a(connectingEvent);
+        mViewCommands.beforeApply(connectingEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
-            loginView.showConnecting();
+            loginView.connecting();
         }
-        mViewCommands.b(connectingEvent);
+        mViewCommands.afterApply(connectingEvent);
     }
 
     @Override
-    public void showConnectionError() {
+    public void connectionError() {
         ConnectionErrorEvent connectionErrorEvent = new ConnectionErrorEvent();
-        mViewCommands.a(connectionErrorEvent);
+        mViewCommands.beforeApply(connectionErrorEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
-            loginView.showConnectionError();
+            loginView.connectionError();
         }
-        mViewCommands.b(connectionErrorEvent);
+        mViewCommands.afterApply(connectionErrorEvent);
     }
 
     @Override
     public void toggleViewState(LoginFrom loginFrom, boolean visible) {
         ToggleViewStateEvent toggleViewStateEvent = new ToggleViewStateEvent(loginFrom, visible);
-        mViewCommands.a(toggleViewStateEvent);
+        mViewCommands.beforeApply(toggleViewStateEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
             loginView.toggleViewState(loginFrom, visible);
         }
-        mViewCommands.b(toggleViewStateEvent);
+        mViewCommands.afterApply(toggleViewStateEvent);
     }
 
     @Override
-    public void showConnectionErrorDetails(LoginBy loginBy) {
+    public void connectionError(LoginBy loginBy) {
         ConnectionErrorDetailsEvent connectionErrorDetailsEvent = new ConnectionErrorDetailsEvent(loginBy);
-        mViewCommands.a(connectionErrorDetailsEvent);
+        mViewCommands.beforeApply(connectionErrorDetailsEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
-            loginView.showConnectionErrorDetails(loginBy);
+            loginView.connectionError(loginBy);
         }
-        mViewCommands.b(connectionErrorDetailsEvent);
+        mViewCommands.afterApply(connectionErrorDetailsEvent);
     }
 
     /**
@@ -141,7 +141,7 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
         public final LoginFrom layout;
 
         AdjustLayoutEvent(LoginFrom loginFrom) {
-            super("adjustLayout", com.a.a.b.a.c.class);
+            super("adjustLayout", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.layout = loginFrom;
         }
 
@@ -157,7 +157,7 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
      */
     public class CloseFragmentEvent extends ViewCommand<LoginView> {
         CloseFragmentEvent() {
-            super("closeFragment", com.a.a.b.a.b_2.class);
+            super("closeFragment", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -172,23 +172,23 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
      */
     public class ConnectedEvent extends ViewCommand<LoginView> {
         ConnectedEvent() {
-            super("connected", com.a.a.b.a.c.class);
+            super("connected", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.showConnected();
+            loginView.connected();
         }
     }
 
     public class ConnectingEvent extends ViewCommand<LoginView> {
         ConnectingEvent() {
-            super("connecting", com.a.a.b.a.c.class);
+            super("connecting", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.showConnecting();
+            loginView.connecting();
         }
     }
 
@@ -200,30 +200,30 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
         public final LoginBy error;
 
         ConnectionErrorDetailsEvent(LoginBy loginBy) {
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = loginBy;
         }
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.showConnectionErrorDetails(this.error);
+            loginView.connectionError(this.error);
         }
     }
 
     public class ConnectionErrorEvent extends ViewCommand<LoginView> {
         ConnectionErrorEvent() {
-            super("connectionError", com.a.a.b.a.b_2.class);
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.showConnectionError();
+            loginView.connectionError();
         }
     }
 
     public class OpenFavoritesScreenEvent extends ViewCommand<LoginView> {
         OpenFavoritesScreenEvent() {
-            super("openFavoritesScreen", com.a.a.b.a.b_2.class);
+            super("openFavoritesScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -234,7 +234,7 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
 
     public class OpenMainScreenEvent extends ViewCommand<LoginView> {
         OpenMainScreenEvent() {
-            super("openMainScreen", com.a.a.b.a.b_2.class);
+            super("openMainScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -251,7 +251,7 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
         public final LoginFrom state;
 
         ToggleViewStateEvent(LoginFrom loginFrom, boolean visible) {
-            super("toggleViewState", com.a.a.b.a.b_2.class);
+            super("toggleViewState", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.state = loginFrom;
             this.visible = visible;
         }

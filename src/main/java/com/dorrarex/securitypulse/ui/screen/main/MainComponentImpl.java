@@ -32,13 +32,13 @@ public final class MainComponentImpl implements MainComponent {
    */
   private MainPresenter injectView(MainPresenter instance) {
     BasePresenterFieldInjector.inject(
-        instance, a.a.c.a(appComponent.getApplication(),
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(),
             "Cannot return null from a non-@Nullable component method"));
-    MainPresenterFields.setArticles(instance, a.a.c.a(appComponent.getFeedAnalyticsRepository(),
+    MainPresenterFields.setArticles(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFeedAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    MainPresenterFields.setFavourites(instance, a.a.c.a(appComponent.getFavoritesAnalyticsRepository(),
+    MainPresenterFields.setFavourites(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    MainPresenterFields.setSettings(instance, a.a.c.a(appComponent.getSettingsAnalyticsRepository(),
+    MainPresenterFields.setSettings(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getSettingsAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -58,7 +58,7 @@ public final class MainComponentImpl implements MainComponent {
     }
 
     public ComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -6,31 +6,31 @@ import java.util.List;
 /**
   * A presenter binder for {@link MainActivity}.
   */
-public class MainPresenterBinder extends com.a.a.i<MainActivity> {
+public class MainPresenterBinder extends com.arellomobile.mvp.PresenterBinder<MainActivity> {
 
 /**
   *A binding class for {@link MainPresenter} field in {@link MainActivity}.
    */
-  public class MainPresenterBinding extends com.a.a.a.a_2 {
+  public class MainPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField {
 
     public MainPresenterBinding() {
-      super("presenter", com.a.a.a.b_2.LOCAL, null, MainPresenter.class);
+      super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, MainPresenter.class);
     }
 
     @Override
-    public void a(Object target, com.a.a.f presenter) {
+    public void bind(Object target, com.arellomobile.mvp.MvpPresenter presenter) {
       injectPresenter((MainActivity) target, presenter);
     }
 
     @Override
-    public com.a.a.f b(Object target) {
+    public com.arellomobile.mvp.MvpPresenter providePresenter(Object target) {
       return presenterOf((MainActivity) target);
     }
 
     /**
      * Throws ClassCastException if the presenter passed in is not a MainPresenter.
      */
-    public void injectPresenter(MainActivity target, com.a.a.f presenter) {
+    public void injectPresenter(MainActivity target, com.arellomobile.mvp.MvpPresenter presenter) {
       target.presenter = (MainPresenter) presenter;
     }
 
@@ -38,15 +38,15 @@ public class MainPresenterBinder extends com.a.a.i<MainActivity> {
      * The activity chooses the instance through providePresenter; this binder never constructs a
      * presenter itself.
      */
-    public com.a.a.f<?> presenterOf(MainActivity target) {
+    public com.arellomobile.mvp.MvpPresenter<?> presenterOf(MainActivity target) {
       return target.providePresenter();
     }
   }
 
   @Override
-  public List<com.a.a.a.a_2<MainActivity>> a() {
+  public List<com.arellomobile.mvp.presenter.PresenterField<MainActivity>> getPresenterFields() {
     // A fresh list holding the single "presenter" binding is returned on every call.
-    List<com.a.a.a.a_2<MainActivity>> presenterBindings = new ArrayList<>();
+    List<com.arellomobile.mvp.presenter.PresenterField<MainActivity>> presenterBindings = new ArrayList<>();
     presenterBindings.add(new MainPresenterBinding());
     return presenterBindings;
   }

@@ -1,8 +1,8 @@
 package com.dorrarex.securitypulse.ui.screen.main;
 
-import com.dorrarex.securitypulse.data.repository.analytics.screen.FavoritesAnalyticsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.screen.FeedAnalyticsRepository;
-import com.dorrarex.securitypulse.data.repository.analytics.screen.SettingsAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FavoritesAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.SettingsAnalyticsRepository;
 
 /**
  * Static setters that write MainPresenter's package fields directly. No null check is made, and

@@ -1,11 +1,11 @@
 package com.dorrarex.securitypulse.ui.screen.main;
 
-import com.a.a.l;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class MainScreenBinding extends l {
+public class MainScreenBinding extends ViewStateProvider {
 
   @Override
-  public com.a.a.b.a_2<? extends com.a.a.h> a() {
+  public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
     // Each call returns a new dispatcher, so no dispatcher instance is shared between calls.
     return new MainViewDispatcher();
   }

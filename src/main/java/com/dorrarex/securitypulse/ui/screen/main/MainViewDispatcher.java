@@ -5,153 +5,153 @@ import java.util.Map;
 /**
  * View state that records each command and forwards it to the attached views.
  */
-public class MainViewDispatcher extends com.a.a.b.a_2<MainView> implements MainView {
+public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<MainView> implements MainView {
   /**
-   * The command goes to a before the attachment check, so it is handed over even when no view is
+   * The command goes to beforeApply before the attachment check, so it is handed over even when no view is
    * attached.
    */
   @Override public void openArticlesScreen(Map<String, String>  articleParams) {
     OpenArticlesScreenCommand openArticlesScreenCommand = new OpenArticlesScreenCommand(articleParams);
-    a.a(openArticlesScreenCommand);
+    mViewCommands.beforeApply(openArticlesScreenCommand);
 
-    // With no views attached (b null or empty), the method returns here and a.b is never called
+    // With no views attached (mViews null or empty), the method returns here and afterApply is never called
     // for this command.
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    // Attached views get the call directly, not through the command's a method.
-    for (MainView mainView : b) {
+    // Attached views get the call directly, not through the command's apply method.
+    for (MainView mainView : mViews) {
       mainView.openArticlesScreen(articleParams);
     }
 
     // Reached only after every attached view has been called; an exception from a view skips it.
-    a.b(openArticlesScreenCommand);
+    mViewCommands.afterApply(openArticlesScreenCommand);
   }
 
   @Override public void openSettingsScreen() {
     OpenSettingsScreenCommand openSettingsScreenCommand = new OpenSettingsScreenCommand();
-    a.a(openSettingsScreenCommand);
+    mViewCommands.beforeApply(openSettingsScreenCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (MainView mainView : b) {
+    for (MainView mainView : mViews) {
       mainView.openSettingsScreen();
     }
 
-    a.b(openSettingsScreenCommand);
+    mViewCommands.afterApply(openSettingsScreenCommand);
   }
 
   @Override public void openFavoriteScreen() {
     OpenFavoriteScreenCommand openFavoriteScreenCommand = new OpenFavoriteScreenCommand();
-    a.a(openFavoriteScreenCommand);
+    mViewCommands.beforeApply(openFavoriteScreenCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (MainView mainView : b) {
+    for (MainView mainView : mViews) {
       mainView.openFavoriteScreen();
     }
 
-    a.b(openFavoriteScreenCommand);
+    mViewCommands.afterApply(openFavoriteScreenCommand);
   }
 
   @Override public void openArticle(String articleUrl) {
     OpenArticleCommand openArticleCommand = new OpenArticleCommand(articleUrl);
-    a.a(openArticleCommand);
+    mViewCommands.beforeApply(openArticleCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (MainView mainView : b) {
+    for (MainView mainView : mViews) {
       mainView.openArticle(articleUrl);
     }
 
-    a.b(openArticleCommand);
+    mViewCommands.afterApply(openArticleCommand);
   }
 
-  @Override public void showConnectionError() {
+  @Override public void connectionError() {
     ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
-    a.a(connectionErrorCommand);
+    mViewCommands.beforeApply(connectionErrorCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (MainView mainView : b) {
-      mainView.showConnectionError();
+    for (MainView mainView : mViews) {
+      mainView.connectionError();
     }
 
-    a.b(connectionErrorCommand);
+    mViewCommands.afterApply(connectionErrorCommand);
   }
 
   /**
    * Keeps the articleParams map by reference, so later changes to that map are seen when the
    * command is applied to a view.
    */
-  public class OpenArticlesScreenCommand extends com.a.a.b.b_2<MainView> {
+  public class OpenArticlesScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<MainView> {
     public final Map<String, String>  articleParams;
 
     OpenArticlesScreenCommand(Map<String, String>  articleParams) {
-      super("openArticlesScreen", com.a.a.b.a.c.class);
+      super("openArticlesScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.articleParams = articleParams;
     }
 
     @Override
-    public void a(MainView mainView) {
+    public void apply(MainView mainView) {
       mainView.openArticlesScreen(articleParams);
     }
   }
 
-  public class OpenSettingsScreenCommand extends com.a.a.b.b_2<MainView> {
+  public class OpenSettingsScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<MainView> {
     OpenSettingsScreenCommand() {
-      super("openSettingsScreen", com.a.a.b.a.c.class);
+      super("openSettingsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(MainView mainView) {
+    public void apply(MainView mainView) {
       mainView.openSettingsScreen();
     }
   }
 
-  public class OpenFavoriteScreenCommand extends com.a.a.b.b_2<MainView> {
+  public class OpenFavoriteScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<MainView> {
     OpenFavoriteScreenCommand() {
-      super("openFavoriteScreen", com.a.a.b.a.c.class);
+      super("openFavoriteScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(MainView mainView) {
+    public void apply(MainView mainView) {
       mainView.openFavoriteScreen();
     }
   }
 
-  public class OpenArticleCommand extends com.a.a.b.b_2<MainView> {
+  public class OpenArticleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<MainView> {
     public final String articleUrl;
 
     OpenArticleCommand(String articleUrl) {
-      super("openArticle", com.a.a.b.a.c.class);
+      super("openArticle", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.articleUrl = articleUrl;
     }
 
     @Override
-    public void a(MainView mainView) {
+    public void apply(MainView mainView) {
       mainView.openArticle(articleUrl);
     }
   }
 
-  public class ConnectionErrorCommand extends com.a.a.b.b_2<MainView> {
+  public class ConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<MainView> {
     ConnectionErrorCommand() {
-      // The name given is "connectionError", not the method name showConnectionError.
-      super("connectionError", com.a.a.b.a.c.class);
+      // The name given is "connectionError", the method name.
+      super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(MainView mainView) {
-      mainView.showConnectionError();
+    public void apply(MainView mainView) {
+      mainView.connectionError();
     }
   }
 }

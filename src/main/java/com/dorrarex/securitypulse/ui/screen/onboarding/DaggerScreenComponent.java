@@ -39,7 +39,7 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
     private OnBoardingPresenter injectView(OnBoardingPresenter onBoardingPresenter) {
         // The error handler is fetched from appComponent on each injection. A null result throws
         // NullPointerException before the interactor is set.
-        BasePresenterFieldInjector.injectErrorHandler(onBoardingPresenter, Preconditions.checkNotNull(this.appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterFieldInjector.inject(onBoardingPresenter, Preconditions.checkNotNull(this.appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
         ViewInjector.injectInteractor(onBoardingPresenter, this.interactorProvider.get());
         return onBoardingPresenter;
     }
@@ -92,7 +92,7 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
          * Throws NullPointerException if appComponent returns a null repository.
          */
         public IOnBoardingRepository getPreferences() {
-            IOnBoardingRepository repository = this.appComponent.onBoardingRepository();
+            IOnBoardingRepository repository = this.appComponent.getOnBoardingRepository();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -111,7 +111,7 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
         }
 
         public ILanguageRepository getSettings() {
-            ILanguageRepository repository = this.appComponent.languageRepository();
+            ILanguageRepository repository = this.appComponent.getLanguageRepository();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.arellomobile.mvp.presenter.InjectPresenter
 import com.dorrarex.securitypulse.R
 import com.dorrarex.securitypulse.extensions.setVisible
 import com.dorrarex.securitypulse.ui.base.BaseFragment
@@ -19,9 +20,7 @@ class OnBoardingFragment : BaseFragment(), OnBoardingView {
     private val adapter by lazy {
         OnBoardingAdapter(context!!)
     }
-    /**
-     * Must be assigned before the skip button is clicked, or reading it throws.
-     */
+    @InjectPresenter
     lateinit var presenter: OnBoardingPresenter
 
     override fun layoutId() = R.layout.fragment_onboarding

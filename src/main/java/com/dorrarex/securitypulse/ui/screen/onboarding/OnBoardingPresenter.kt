@@ -17,7 +17,7 @@ class OnBoardingPresenter : BasePresenter<OnBoardingView>() {
     override fun createComponent(component: ProjectComponent) {
         DaggerScreenComponent
                 .builder()
-                .initialize(component)
+                .setAppComponent(component)
                 .build()
                 .inject(this)
     }
@@ -31,31 +31,31 @@ class OnBoardingPresenter : BasePresenter<OnBoardingView>() {
     }
 
     private fun loadOnBoardingImages() {
-        launch(scope) {
-            viewState.showLoading(true)
+        launch(uiContext) {
+            viewState.toggleLoading(true)
 
             try {
-                val images = withContext(this@OnBoardingPresenter.coroutineContext) {
-                    interactor.getImages()
+                val images = withContext(bgContext) {
+                    interactor.getOnBoardingImages()
                 }
                 // show onBoarding screen only if there are images, otherwise skip it
                 if (images.isNotEmpty()) {
-                    viewState.showImages(images)
+                    viewState.swapImages(images)
                 } else {
-                    viewState.openNextScreen()
+                    viewState.openMainScreen()
                 }
             } catch (e: Exception) {
                 // Any failure while loading images skips onboarding instead of leaving the user on
                 // a loading screen.
-                viewState.openNextScreen()
+                viewState.openMainScreen()
             } finally {
                 // Runs on success, empty result and failure alike, so the loader is always hidden.
-                viewState.showLoading(false)
+                viewState.toggleLoading(false)
             }
         }
     }
 
     fun onSkipClick() {
-        viewState.openNextScreen()
+        viewState.openMainScreen()
     }
 }

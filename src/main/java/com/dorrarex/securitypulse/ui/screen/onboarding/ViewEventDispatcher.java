@@ -2,39 +2,40 @@ package com.dorrarex.securitypulse.ui.screen.onboarding;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records every onboarding view command and forwards it to the attached views.
 public class ViewEventDispatcher extends MvpViewState<OnBoardingView> implements OnBoardingView {
     /**
-     * Same order as the login dispatcher: the command goes to mViewCommands.a first, the method
-     * returns early when no view is attached, then each view is called, then b. All four commands
-     * here pass the same strategy class c.
+     * Same order as the login dispatcher: the command goes to mViewCommands.beforeApply first, the method
+     * returns early when no view is attached, then each view is called, then afterApply. All four
+     * commands here pass the same strategy class.
      */
     @Override
     public void openMainScreen() {
         OpenMainScreenAction openMainScreenAction = new OpenMainScreenAction();
-        mViewCommands.a(openMainScreenAction);
-        // With no attached view the method ends here, and the command has been passed only to a.
+        mViewCommands.beforeApply(openMainScreenAction);
+        // With no attached view the method ends here, and the command has been passed only to beforeApply.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (OnBoardingView onBoardingView : mViews) {
             onBoardingView.openMainScreen();
         }
-        mViewCommands.b(openMainScreenAction);
+        mViewCommands.afterApply(openMainScreenAction);
     }
 
     @Override
-    public void showConnectionError() {
+    public void connectionError() {
         ConnectionErrorAction connectionErrorAction = new ConnectionErrorAction();
-        mViewCommands.a(connectionErrorAction);
+        mViewCommands.beforeApply(connectionErrorAction);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (OnBoardingView onBoardingView : mViews) {
-            onBoardingView.showConnectionError();
+            onBoardingView.connectionError();
         }
-        mViewCommands.b(connectionErrorAction);
+        mViewCommands.afterApply(connectionErrorAction);
     }
 
     @Override
@@ -42,43 +43,43 @@ public class ViewEventDispatcher extends MvpViewState<OnBoardingView> implements
         // The command keeps the caller's array reference rather than a copy, so later changes to
         // that array show up when the command is applied again.
         SwapImagesAction swapImagesAction = new SwapImagesAction(images);
-        mViewCommands.a(swapImagesAction);
+        mViewCommands.beforeApply(swapImagesAction);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (OnBoardingView onBoardingView : mViews) {
             onBoardingView.swapImages(images);
         }
-        mViewCommands.b(swapImagesAction);
+        mViewCommands.afterApply(swapImagesAction);
     }
 
     @Override
     public void toggleLoading(boolean loading) {
         ToggleLoadingAction toggleLoadingAction = new ToggleLoadingAction(loading);
-        mViewCommands.a(toggleLoadingAction);
+        mViewCommands.beforeApply(toggleLoadingAction);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (OnBoardingView onBoardingView : mViews) {
             onBoardingView.toggleLoading(loading);
         }
-        mViewCommands.b(toggleLoadingAction);
+        mViewCommands.afterApply(toggleLoadingAction);
     }
 
     public class ConnectionErrorAction extends ViewCommand<OnBoardingView> {
         ConnectionErrorAction() {
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(OnBoardingView onBoardingView) {
-            onBoardingView.showConnectionError();
+            onBoardingView.connectionError();
         }
     }
 
     public class OpenMainScreenAction extends ViewCommand<OnBoardingView> {
         OpenMainScreenAction() {
-            super("openMainScreen", com.a.a.b.a.c.class);
+            super("openMainScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -91,7 +92,7 @@ public class ViewEventDispatcher extends MvpViewState<OnBoardingView> implements
         public final String[] images;
 
         SwapImagesAction(String[] images) {
-            super("swapImages", com.a.a.b.a.c.class);
+            super("swapImages", OneExecutionStateStrategy.class);
             this.images = images;
         }
 
@@ -107,7 +108,7 @@ public class ViewEventDispatcher extends MvpViewState<OnBoardingView> implements
         ToggleLoadingAction(boolean loading) {
             // The flag is captured at construction, so apply repeats the value it had when
             // toggleLoading was called.
-            super("toggleLoading", com.a.a.b.a.c.class);
+            super("toggleLoading", OneExecutionStateStrategy.class);
             this.loading = loading;
         }
 

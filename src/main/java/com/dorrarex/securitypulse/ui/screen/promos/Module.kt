@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.buisness.repository.IPromosRepository
 import dagger.Provides
 
 @dagger.Module
-class Module {
+class PromosModule {
 
     /**
      * With no scope annotation, each injection receives a new PromosInteractor wrapping the

@@ -2,7 +2,7 @@ package com.dorrarex.securitypulse.ui.screen.promos;
 
 import com.dorrarex.securitypulse.AppComponent;
 import com.dorrarex.securitypulse.buisness.interactor.promos.IPromosInteractor;
-import com.dorrarex.securitypulse.buisness.repository.AccountApi;
+import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
 import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
 
 import dagger.internal.DoubleCheck;
@@ -32,7 +32,7 @@ public final class PromoComponentImpl implements PromosComponent {
   private void initialize(final Builder builder) {
 
     this.appComponent = builder.appComponent;
-    // AccountApi is fetched from appComponent on every get, not kept here. The DoubleCheck wrapper
+    // IPromosRepository is fetched from appComponent on every get, not kept here. The DoubleCheck wrapper
     // below limits how often the interactor, and so this lookup, is created.
     this.repositoryProvider = new PromoRepositoryProvider(builder.appComponent);
     this.presenterProvider =
@@ -42,7 +42,7 @@ public final class PromoComponentImpl implements PromosComponent {
 
   @Override
   public void inject(PromosPresenter target) {
-    // The first inject creates the interactor. A null AccountApi or a null interactor throws
+    // The first inject creates the interactor. A null IPromosRepository or a null interactor throws
     // NullPointerException here, not in build.
     injectMembers(target);
   }
@@ -83,7 +83,7 @@ public final class PromoComponentImpl implements PromosComponent {
     }
   }
 
-  private static class PromoRepositoryProvider implements Provider<AccountApi> {
+  private static class PromoRepositoryProvider implements Provider<IPromosRepository> {
     private final AppComponent appComponent;
 
     PromoRepositoryProvider(AppComponent appComponent) {
@@ -91,7 +91,7 @@ public final class PromoComponentImpl implements PromosComponent {
     }
 
     @Override
-    public AccountApi get() {
+    public IPromosRepository get() {
       return Preconditions.checkNotNull(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.ui.screen.promos;
 
 import com.dorrarex.securitypulse.buisness.interactor.promos.IPromosInteractor;
-import com.dorrarex.securitypulse.buisness.repository.AccountApi;
+import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class PromoInteractorFactory implements Factory<IPromosInteractor> {
   private final PromosModule promosModule;
 
-  private final Provider<AccountApi> accountApiProvider;
+  private final Provider<IPromosRepository> accountApiProvider;
 
   public PromoInteractorFactory(
-      PromosModule promosModule, Provider<AccountApi> accountApiProvider) {
+      PromosModule promosModule, Provider<IPromosRepository> accountApiProvider) {
     this.promosModule = promosModule;
     this.accountApiProvider = accountApiProvider;
   }
 
   @Override
   public IPromosInteractor get() {
-    // AccountApi is requested before providePromosInteractor runs. A null from either throws
+    // IPromosRepository is requested before providePromosInteractor runs. A null from either throws
     // NullPointerException.
     return Preconditions.checkNotNull(
         promosModule.providePromosInteractor(accountApiProvider.get()),
@@ -32,7 +32,7 @@ public final class PromoInteractorFactory implements Factory<IPromosInteractor> 
   }
 
   public static PromoInteractorFactory create(
-      PromosModule promosModule, Provider<AccountApi> accountApiProvider) {
+      PromosModule promosModule, Provider<IPromosRepository> accountApiProvider) {
     return new PromoInteractorFactory(promosModule, accountApiProvider);
   }
 }

@@ -1,31 +1,36 @@
 package com.dorrarex.securitypulse.ui.screen.promos;
 
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class PromoPresenterModule extends com.a.a.i<PromosFragment> {
+public class PromoPresenterModule extends PresenterBinder<PromosFragment> {
 
     @Override
-    public List<com.a.a.a.a_2<PromosFragment>> a() {
-        List<com.a.a.a.a_2<PromosFragment>> bindings = new ArrayList<>();
+    public List<PresenterField<PromosFragment>> getPresenterFields() {
+        List<PresenterField<PromosFragment>> bindings = new ArrayList<>();
         bindings.add(new PromoPresenterBinding());
         return bindings;
     }
 
-    public class PromoPresenterBinding extends com.a.a.a.a_2<PromosFragment> {
+    public class PromoPresenterBinding extends PresenterField<PromosFragment> {
         public PromoPresenterBinding() {
             // Binds the fragment's presenter field to a PromosPresenter.
-            super("presenter", com.a.a.a.b_2.LOCAL, null, PromosPresenter.class);
+            super("presenter", PresenterType.LOCAL, null, PromosPresenter.class);
         }
 
         @Override
-        public void a(PromosFragment object, com.a.a.f presenter) {
+        public void bind(PromosFragment object, MvpPresenter presenter) {
             // Throws ClassCastException if the supplied presenter is not a PromosPresenter.
             object.presenter = (PromosPresenter) presenter;
         }
 
         @Override
-        public com.a.a.f<?> b(PromosFragment object) {
+        public MvpPresenter<?> providePresenter(PromosFragment object) {
             // The fragment itself decides how its presenter is built.
             return object.providePresenter();
         }

@@ -1,9 +1,13 @@
 package com.dorrarex.securitypulse.ui.screen.promos;
 
-public class PromoScreenBinder extends com.a.a.l {
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
+public class PromoScreenBinder extends ViewStateProvider {
 
     @Override
-    public com.a.a.b.a_2<? extends com.a.a.h> a(){
+    public MvpViewState<? extends MvpView> getViewState(){
         // Each call returns a new PromoViewState, so nothing is shared between calls.
         return new PromoViewState();
     }

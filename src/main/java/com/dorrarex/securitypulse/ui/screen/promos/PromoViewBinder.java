@@ -8,7 +8,7 @@ import com.dorrarex.securitypulse.data.repository.analytics.screens.PromosAnalyt
  */
 public final class PromoViewBinder {
     public static void setRepository(PromosPresenter instance, PromosAnalyticsRepository repository) {
-        instance.repository = repository;
+        instance.promosAnalyticsRep = repository;
     }
 
     public static void setInteractor(PromosPresenter instance, IPromosInteractor interactor) {

@@ -2,143 +2,147 @@ package com.dorrarex.securitypulse.ui.screen.promos;
 
 import com.dorrarex.securitypulse.ui.adapter.articles.promo.PromoItem;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 /**
- * Forwards each PromoView call to every view in b, and also wraps it in a command object handed to
- * a.
+ * Forwards each PromosView call to every view in mViews, and also wraps it in a command object handed to
+ * mViewCommands.
  */
-public class PromoViewState extends com.a.a.b.a_2<PromoView> implements PromoView {
+public class PromoViewState extends MvpViewState<PromosView> implements PromosView {
 
     @Override
     public void showLoading() {
-        // The command goes to a.a before any view sees the call, even when no view is attached.
+        // The command goes to beforeApply before any view sees the call, even when no view is attached.
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        a.a(showLoadingCommand);
-        // When b is null or empty, no view is called and a.b is skipped, so only a.a has seen the
-        // command.
-        if(b != null && !b.isEmpty()) {
-            for(PromoView view : b) {
+        mViewCommands.beforeApply(showLoadingCommand);
+        // When mViews is null or empty, no view is called and afterApply is skipped, so only
+        // beforeApply has seen the command.
+        if(mViews != null && !mViews.isEmpty()) {
+            for(PromosView view : mViews) {
                 view.showLoading();
             }
-            // a.b runs once, after all views have received the call, not once per view.
-            a.b(showLoadingCommand);
+            // afterApply runs once, after all views have received the call, not once per view.
+            mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
     @Override
     public void showContent(List<PromoItem> items) {
         ShowContentCommand showContentCommand = new ShowContentCommand(items);
-        a.a(showContentCommand);
-        if(b != null && !b.isEmpty()) {
-            for(PromoView view : b) {
+        mViewCommands.beforeApply(showContentCommand);
+        if(mViews != null && !mViews.isEmpty()) {
+            for(PromosView view : mViews) {
                 view.showContent(items);
             }
-            a.b(showContentCommand);
+            mViewCommands.afterApply(showContentCommand);
         }
     }
 
     @Override
     public void openStoreUrl(String url) {
         OpenStoreUrlCommand openStoreUrlCommand = new OpenStoreUrlCommand(url);
-        a.a(openStoreUrlCommand);
-        if(b != null && !b.isEmpty()) {
-            for(PromoView view : b) {
+        mViewCommands.beforeApply(openStoreUrlCommand);
+        if(mViews != null && !mViews.isEmpty()) {
+            for(PromosView view : mViews) {
                 view.openStoreUrl(url);
             }
-            a.b(openStoreUrlCommand);
+            mViewCommands.afterApply(openStoreUrlCommand);
         }
     }
 
     @Override
-    public void showConnectionException() {
+    public void connectionException() {
         ConnectionExceptionCommand connectionExceptionCommand = new ConnectionExceptionCommand();
-        a.a(connectionExceptionCommand);
-        if(b != null && !b.isEmpty()) {
-            for(PromoView view : b) {
-                view.showConnectionException();
+        mViewCommands.beforeApply(connectionExceptionCommand);
+        if(mViews != null && !mViews.isEmpty()) {
+            for(PromosView view : mViews) {
+                view.connectionException();
             }
-            a.b(connectionExceptionCommand);
+            mViewCommands.afterApply(connectionExceptionCommand);
         }
     }
 
     @Override
-    public void showConnectionError() {
+    public void connectionError() {
         ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
-        a.a(connectionErrorCommand);
-        if(b != null && !b.isEmpty()) {
-            for(PromoView view : b) {
-                view.showConnectionError();
+        mViewCommands.beforeApply(connectionErrorCommand);
+        if(mViews != null && !mViews.isEmpty()) {
+            for(PromosView view : mViews) {
+                view.connectionError();
             }
-            a.b(connectionErrorCommand);
+            mViewCommands.afterApply(connectionErrorCommand);
         }
     }
 
     /**
-     * All five commands pass the same com.a.a.b.a.c class. Only the tag string and the view call
-     * made in a differ.
+     * All five commands pass the same strategy class. Only the tag string and the view call
+     * made in apply differ.
      */
-    public class ConnectionErrorCommand extends com.a.a.b.b_2<PromoView> {
+    public class ConnectionErrorCommand extends ViewCommand<PromosView> {
         ConnectionErrorCommand() {
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(PromoView view) {
-            view.showConnectionError();
+        public void apply(PromosView view) {
+            view.connectionError();
         }
     }
 
-    public class ConnectionExceptionCommand extends com.a.a.b.b_2<PromoView> {
+    public class ConnectionExceptionCommand extends ViewCommand<PromosView> {
         ConnectionExceptionCommand() {
-            super("connectionException", com.a.a.b.a.c.class);
+            super("connectionException", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(PromoView view) {
-            view.showConnectionException();
+        public void apply(PromosView view) {
+            view.connectionException();
         }
     }
 
-    public class OpenStoreUrlCommand extends com.a.a.b.b_2<PromoView> {
+    public class OpenStoreUrlCommand extends ViewCommand<PromosView> {
         public final String url;
 
         OpenStoreUrlCommand(String url) {
-            super("openStoreUrl", com.a.a.b.a.c.class);
+            super("openStoreUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(PromoView view) {
+        public void apply(PromosView view) {
             view.openStoreUrl(url);
         }
     }
 
-    public class ShowContentCommand extends com.a.a.b.b_2<PromoView> {
+    public class ShowContentCommand extends ViewCommand<PromosView> {
         /**
          * Holds the caller's list itself, not a copy, so later changes to that list show up
-         * whenever a runs.
+         * whenever apply runs.
          */
         public final List<PromoItem> items;
 
         ShowContentCommand(List<PromoItem> items) {
-            super("showContent", com.a.a.b.a.c.class);
+            super("showContent", OneExecutionStateStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void a(PromoView view) {
+        public void apply(PromosView view) {
             view.showContent(items);
         }
     }
 
-    public class ShowLoadingCommand extends com.a.a.b.b_2<PromoView> {
+    public class ShowLoadingCommand extends ViewCommand<PromosView> {
         ShowLoadingCommand() {
-            super("showLoading", com.a.a.b.a.c.class);
+            super("showLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(PromoView view) {
+        public void apply(PromosView view) {
             view.showLoading();
         }
     }

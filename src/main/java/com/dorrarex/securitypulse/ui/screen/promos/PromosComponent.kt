@@ -2,7 +2,7 @@ package com.dorrarex.securitypulse.ui.screen.promos
 
 import dagger.Component
 
-@Component(modules = [Module::class])
+@Component(modules = [PromosModule::class])
 interface PromosComponent {
     fun inject(presenter: PromosPresenter)
 }

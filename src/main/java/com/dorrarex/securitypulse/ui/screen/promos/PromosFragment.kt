@@ -21,14 +21,14 @@ class PromosFragment : BaseFragment(), PromosView {
     // touching it earlier throws on context!!.
     private val adapter by lazy {
         PromosPageAdapter(context!!) { position, title, url ->
-            presenter.onPageClicked(position, title, url)
+            presenter.onPromoStoreClick(position, title, url)
         }
     }
 
     @InjectPresenter
     lateinit var presenter: PromosPresenter
 
-    // Passes null when instance() got no list, since the arguments then carry no PROMOS_KEY.
+    // Passes null when newInstance() got no list, since the arguments then carry no PROMOS_KEY.
     @ProvidePresenter
     fun providePresenter() = PromosPresenter(
         if (arguments != null && arguments!!.containsKey(PROMOS_KEY)) arguments!!.getParcelableArrayList<PromoItem>(PROMOS_KEY) else null
@@ -58,14 +58,14 @@ class PromosFragment : BaseFragment(), PromosView {
 
             override fun onPageSelected(position: Int) {
                 // Assumes the position is within the adapter's current items.
-                presenter.onPageSelected(position, adapter.getItem(position).url)
+                presenter.onPromoSlide(position, adapter.getItem(position).title)
             }
         })
     }
 
     override fun showLoading() {
         // The state view is updated only while it is visible.
-        if (isVisible(promos_network_state_view)) {
+        if (promos_network_state_view.isVisible()) {
             promos_network_state_view.setState(NetworkStateView.NetworkState.CONNECTING)
         }
 
@@ -73,14 +73,14 @@ class PromosFragment : BaseFragment(), PromosView {
     }
 
     override fun showContent(items: List<PromoItem>) {
-        if (isVisible(promos_network_state_view)) {
+        if (promos_network_state_view.isVisible()) {
             promos_network_state_view.setState(NetworkStateView.NetworkState.CONNECTED)
         }
 
         adapter.setItems(items)
         // Bound after setItems so the tabs match the new pages; a single page shows no tabs.
         promos_tab_layout.setViewPager(promos_view_pager)
-        setVisible(promos_tab_layout, items.size > 1)
+        promos_tab_layout.setVisible(items.size > 1)
 
         toggleViewState(false)
     }
@@ -88,22 +88,22 @@ class PromosFragment : BaseFragment(), PromosView {
     // Only the spinner is hidden here, so the content keeps its last visibility; the offline view
     // offers a retry.
     override fun connectionException() {
-        setVisible(promos_progress_bar, false)
-        promos_network_state_view.setState(NetworkStateView.NetworkState.OFFLINE) { presenter.retryLoading() }
+        promos_progress_bar.setVisible(false)
+        promos_network_state_view.setState(NetworkStateView.NetworkState.OFFLINE) { presenter.getPromos() }
     }
 
     private fun toggleViewState(isLoading: Boolean) {
-        setVisible(promos_progress_bar, isLoading)
-        setVisible(promos_content_container, !isLoading)
+        promos_progress_bar.setVisible(isLoading)
+        promos_content_container.setVisible(!isLoading)
     }
 
-    override fun openStoreUrl(url: String) = openUrl(context!!, url)
+    override fun openStoreUrl(url: String) = context!!.openUrl(url)
 
     companion object {
 
         private const val PROMOS_KEY = "Promos.PromosFragment"
 
-        fun instance(promos: List<PromoItem>? = null): PromosFragment {
+        fun newInstance(promos: List<PromoItem>? = null): PromosFragment {
             val fragment = PromosFragment()
             promos?.let {
                 // Copied into an ArrayList because the Bundle only takes ArrayList, not any List.

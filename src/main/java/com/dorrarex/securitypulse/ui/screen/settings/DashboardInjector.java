@@ -1,9 +1,9 @@
 package com.dorrarex.securitypulse.ui.screen.settings;
 
-public class DashboardInjector extends com.a.a.l{
+public class DashboardInjector extends com.arellomobile.mvp.ViewStateProvider{
 
     @Override
-    public com.a.a.b.a_2<? extends com.a.a.h> a(){
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState(){
         // Each call returns a new SettingsPresenter2.
         return new SettingsPresenter2();
     }

@@ -3,29 +3,29 @@ package com.dorrarex.securitypulse.ui.screen.settings;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DashboardPresenterModule extends com.a.a.i<DashboardPresenter> {
+public class DashboardPresenterModule extends com.arellomobile.mvp.PresenterBinder<SettingsFragment> {
     @Override
-    public List<com.a.a.a.a_2<DashboardPresenter>> a() {
-        List<com.a.a.a.a_2<DashboardPresenter>> bindings = new ArrayList<>();
+    public List<com.arellomobile.mvp.presenter.PresenterField<SettingsFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<SettingsFragment>> bindings = new ArrayList<>();
         bindings.add(new DashboardPresenterBinding());
         return bindings;
     }
 
-    public class DashboardPresenterBinding extends com.a.a.a.a_2<DashboardPresenter> {
+    public class DashboardPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<SettingsFragment> {
         public DashboardPresenterBinding() {
-            // Binds DashboardPresenter's presenter field to a SettingsPresenter.
-            super("presenter", com.a.a.a.b_2.LOCAL, null, SettingsPresenter.class);
+            // Binds SettingsFragment's presenter field to a SettingsPresenter.
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, SettingsPresenter.class);
         }
 
         @Override
-        public void a(DashboardPresenter object, com.a.a.f presenter) {
+        public void bind(SettingsFragment object, com.arellomobile.mvp.MvpPresenter presenter) {
             // Throws ClassCastException for any presenter that is not a SettingsPresenter.
             object.presenter = (SettingsPresenter) presenter;
         }
 
         @Override
-        public com.a.a.f<?> b(DashboardPresenter object) {
-            // Builds a new SettingsPresenter on each call instead of asking the DashboardPresenter
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(SettingsFragment object) {
+            // Builds a new SettingsPresenter on each call instead of asking the SettingsFragment
             // for one.
             return new SettingsPresenter();
         }

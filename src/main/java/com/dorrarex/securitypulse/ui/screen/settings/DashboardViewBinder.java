@@ -2,7 +2,7 @@ package com.dorrarex.securitypulse.ui.screen.settings;
 
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
 import com.dorrarex.securitypulse.buisness.settings.ISettingsInteractor;
-import com.dorrarex.securitypulse.data.repository.analytics.screen.SettingsAnalyticsRepository;
+import com.dorrarex.securitypulse.data.repository.analytics.screens.SettingsAnalyticsRepository;
 
 public final class DashboardViewBinder {
     public static void setRepository(SettingsPresenter instance, SettingsAnalyticsRepository repository) {

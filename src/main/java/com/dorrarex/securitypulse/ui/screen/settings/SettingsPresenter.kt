@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.settings
 
-import com.dorrarex.securitypulse.ProjectComponent
+import com.dorrarex.securitypulse.AppComponent
 import com.dorrarex.securitypulse.buisness.settings.ISettingsInteractor
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor
 import com.dorrarex.securitypulse.buisness.model.ModelProfile
@@ -24,15 +24,15 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
     @Inject
     lateinit var settingsAnalyticsRep: SettingsAnalyticsRepository
 
-    override fun createComponent(component: ProjectComponent) {
+    override fun createComponent(component: AppComponent) {
         // Fills the lateinit fields; any use of them before this throws.
-        DaggerSettingsComponent.builder().projectComponent(component).build().inject(this)
+        DashboardComponentImpl.builder().appComponent(component).build().inject(this)
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.showProfile()
-        settingsInteractor.subscribe(loginStateListener)
+        viewState.initListView()
+        settingsInteractor.addEventListener(loginStateListener)
     }
 
     private val loginStateListener = object : EventListener {
@@ -47,34 +47,31 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
 
     override fun attachView(view: SettingsView?) {
         super.attachView(view)
-        toggleUiLogin(loginInteractor.isLoggedIn())
-        viewState.showLoggedOutUi()
-        viewState.showAppVersion()
+        toggleUiLogin(loginInteractor.isLoggedInWithSocial())
     }
 
-    /**
-     * Only switches to the logged-in UI; false changes nothing here.
-     */
     private fun toggleUiLogin(isLoggedIn: Boolean) {
         if (isLoggedIn) {
-            viewState.showLoggedInUi()
+            viewState.toggleUiOnLogin()
+        } else {
+            viewState.toggleUiOnLogout()
         }
     }
 
     fun trackNotificationsStateChangeIfNeed(areNotificationsEnabled: Boolean) {
         // The new value is tracked before it is stored.
-        if (settingsInteractor.isNotificationsEnabled() != areNotificationsEnabled) {    // only track and store actual changes
+        if (settingsInteractor.getWereNotificationsEnabled() != areNotificationsEnabled) {    // only track and store actual changes
             if (areNotificationsEnabled) {
                 settingsAnalyticsRep.trackNotificationsOn()
             } else {
                 settingsAnalyticsRep.trackNotificationsOff()
             }
-            settingsInteractor.setNotificationsEnabled(areNotificationsEnabled)
+            settingsInteractor.setWereNotificationsEnabled(areNotificationsEnabled)
         }
     }
 
     fun channelSettings() {
-        viewState.openChannelSettings()
+        viewState.openChannelsScreen()
         settingsAnalyticsRep.trackChannelSettings()
     }
 
@@ -84,26 +81,26 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
     }
 
     fun onOurAppsClick() {
-        viewState.openOurApps()
+        viewState.openPromosScreen()
         settingsAnalyticsRep.trackOurAppsClick()
     }
 
     fun onRateAppClick() {
-        viewState.openRateApp()
+        viewState.rateApp()
         settingsAnalyticsRep.trackRateAppClick()
     }
 
     fun onShareClick() {
-        viewState.openShare()
+        viewState.share()
     }
 
     fun onLabClick() {
-        viewState.openLab()
+        viewState.openLabScreen()
         settingsAnalyticsRep.trackLabClick()
     }
 
     fun onNotificationsSwitchClick() {
-        viewState.openNotificationsSettings()
+        viewState.openNotificationSettings()
         settingsAnalyticsRep.trackNotificationsSwitchClick()
     }
 
@@ -111,7 +108,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
         launch(uiContext) {
             try {
                 // If logout fails, the coroutine stops here, so the logout is not tracked.
-                async { loginInteractor.logout() }.await()
+                async(bgContext) { loginInteractor.logOutFromSocial() }.await()
             } catch (e: Exception) {
                 return@launch
             }
@@ -120,41 +117,38 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
                 settingsAnalyticsRep.trackLogOut()
             } catch (e: Exception) { }
 
-
-        }
-
-        // This check runs right after the coroutine above is started, without waiting for logout
-        // or its tracking to finish.
-        if (loginInteractor.canRelogin()) {
-            reloginWithDevice()
-        } else {
-            viewState.showLoginScreen()
+            // Runs once logout has finished.
+            if (loginInteractor.didLogInWithDevice()) {
+                reloginWithDevice()
+            } else {
+                viewState.openStartScreen()
+            }
         }
     }
 
     private fun reloginWithDevice() {
-        launch(ioContext) {
+        launch(uiContext) {
             try {
                 // Any failure of relogin, or of the two steps after it, falls back to the login
                 // screen.
-                async { loginInteractor.relogin() }.await()
-                viewState.showReloginSuccess()
-                settingsInteractor.post(Event.ReloginEvent())
+                async(bgContext) { loginInteractor.loginWithDeviceUuid() }.await()
+                viewState.toggleUiOnLogout()
+                settingsInteractor.sendEvent(Event.ReloginEvent())
             } catch (e: Exception) {
-                viewState.showLoginScreen()
+                viewState.openStartScreen()
             }
         }
     }
 
 
     fun getUserProfile(): ModelProfile {
-        return settingsInteractor.getUserProfile()
+        return settingsInteractor.getProfile()
     }
 
     override fun onDestroy() {
         // This must be the same instance passed to subscribe in onFirstViewAttach, or the listener
         // stays registered.
-        settingsInteractor.unsubscribe(loginStateListener)
+        settingsInteractor.removeEventListener(loginStateListener)
         super.onDestroy()
     }
 }

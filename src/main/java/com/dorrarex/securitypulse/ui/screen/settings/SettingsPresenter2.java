@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.ui.screen.settings;
 
 // Records each view command in the state and replays it on every attached view.
-public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements SettingsView {
+public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewState<SettingsView> implements SettingsView {
     @Override
     public void openChannelsScreen() {
         // A new command object is built on every call, so repeated calls record separate commands
@@ -9,17 +9,17 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
         SettingsPresenter2.OpenChannelsScreenCommand openChannelsScreenCommand = new SettingsPresenter2.OpenChannelsScreenCommand();
         // The command is passed to a before any view is touched, so it is recorded even when no
         // view is attached.
-        a.a(openChannelsScreenCommand);
+        mViewCommands.beforeApply(openChannelsScreenCommand);
         // When b is null or empty, no view method runs and a.b is never called for this command;
         // only the earlier a.a call has effect.
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.openChannelsScreen();
             }
 
             // a.b runs only after every view in b has been called; if one view throws, the
             // exception leaves the method and a.b is not reached.
-            a.b(openChannelsScreenCommand);
+            mViewCommands.afterApply(openChannelsScreenCommand);
             return;
         }
     }
@@ -29,13 +29,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
         // Same order as openChannelsScreen: record with a.a, call every view, then a.b. Every
         // method below follows it, so a change to one should be made to all.
         SettingsPresenter2.OpenLanguageSettingsCommand openLanguageSettingsCommand = new SettingsPresenter2.OpenLanguageSettingsCommand();
-        a.a(openLanguageSettingsCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(openLanguageSettingsCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.openLanguageSettings();
             }
 
-            a.b(openLanguageSettingsCommand);
+            mViewCommands.afterApply(openLanguageSettingsCommand);
             return;
         }
     }
@@ -43,13 +43,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void openLabScreen() {
         SettingsPresenter2.OpenLabScreenCommand openLabScreenCommand = new SettingsPresenter2.OpenLabScreenCommand();
-        a.a(openLabScreenCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(openLabScreenCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.openLabScreen();
             }
 
-            a.b(openLabScreenCommand);
+            mViewCommands.afterApply(openLabScreenCommand);
             return;
         }
     }
@@ -57,13 +57,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void openPromosScreen() {
         SettingsPresenter2.OpenPromosScreenCommand openPromosScreenCommand = new SettingsPresenter2.OpenPromosScreenCommand();
-        a.a(openPromosScreenCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(openPromosScreenCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.openPromosScreen();
             }
 
-            a.b(openPromosScreenCommand);
+            mViewCommands.afterApply(openPromosScreenCommand);
             return;
         }
     }
@@ -71,13 +71,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void toggleUiOnLogin() {
         SettingsPresenter2.ToggleUiOnLoginCommand toggleUiOnLoginCommand = new SettingsPresenter2.ToggleUiOnLoginCommand();
-        a.a(toggleUiOnLoginCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(toggleUiOnLoginCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.toggleUiOnLogin();
             }
 
-            a.b(toggleUiOnLoginCommand);
+            mViewCommands.afterApply(toggleUiOnLoginCommand);
             return;
         }
     }
@@ -85,13 +85,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void toggleUiOnLogout() {
         SettingsPresenter2.ToggleUiOnLogoutCommand toggleUiOnLogoutCommand = new SettingsPresenter2.ToggleUiOnLogoutCommand();
-        a.a(toggleUiOnLogoutCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(toggleUiOnLogoutCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.toggleUiOnLogout();
             }
 
-            a.b(toggleUiOnLogoutCommand);
+            mViewCommands.afterApply(toggleUiOnLogoutCommand);
             return;
         }
     }
@@ -99,13 +99,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void rateApp() {
         SettingsPresenter2.RateAppCommand rateAppCommand = new SettingsPresenter2.RateAppCommand();
-        a.a(rateAppCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(rateAppCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.rateApp();
             }
 
-            a.b(rateAppCommand);
+            mViewCommands.afterApply(rateAppCommand);
             return;
         }
     }
@@ -113,13 +113,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void share() {
         SettingsPresenter2.ShareCommand shareCommand = new SettingsPresenter2.ShareCommand();
-        a.a(shareCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(shareCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.share();
             }
 
-            a.b(shareCommand);
+            mViewCommands.afterApply(shareCommand);
             return;
         }
     }
@@ -127,15 +127,15 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void initListView() {
         // The command built here is the only one in this class whose super call passes
-        // com.a.a.b.a.a_2 rather than com.a.a.b.a.c.
+        // com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy rather than com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
         SettingsPresenter2.InitListViewCommand initListViewCommand = new SettingsPresenter2.InitListViewCommand();
-        a.a(initListViewCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(initListViewCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.initListView();
             }
 
-            a.b(initListViewCommand);
+            mViewCommands.afterApply(initListViewCommand);
             return;
         }
     }
@@ -143,13 +143,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void openNotificationSettings() {
         SettingsPresenter2.OpenNotificationSettingsCommand openNotificationSettingsCommand = new SettingsPresenter2.OpenNotificationSettingsCommand();
-        a.a(openNotificationSettingsCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(openNotificationSettingsCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.openNotificationSettings();
             }
 
-            a.b(openNotificationSettingsCommand);
+            mViewCommands.afterApply(openNotificationSettingsCommand);
             return;
         }
     }
@@ -157,13 +157,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void toggleNotificationsSwitch() {
         SettingsPresenter2.ToggleNotificationsSwitchCommand toggleNotificationsSwitchCommand = new SettingsPresenter2.ToggleNotificationsSwitchCommand();
-        a.a(toggleNotificationsSwitchCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(toggleNotificationsSwitchCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.toggleNotificationsSwitch();
             }
 
-            a.b(toggleNotificationsSwitchCommand);
+            mViewCommands.afterApply(toggleNotificationsSwitchCommand);
             return;
         }
     }
@@ -171,13 +171,13 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void checkNotificationsEnabled() {
         SettingsPresenter2.CheckNotificationsEnabledCommand checkNotificationsEnabledCommand = new SettingsPresenter2.CheckNotificationsEnabledCommand();
-        a.a(checkNotificationsEnabledCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(checkNotificationsEnabledCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.checkNotificationsEnabled();
             }
 
-            a.b(checkNotificationsEnabledCommand);
+            mViewCommands.afterApply(checkNotificationsEnabledCommand);
             return;
         }
     }
@@ -185,28 +185,28 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
     @Override
     public void openStartScreen() {
         SettingsPresenter2.OpenStartScreenCommand openStartScreenCommand = new SettingsPresenter2.OpenStartScreenCommand();
-        a.a(openStartScreenCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
+        mViewCommands.beforeApply(openStartScreenCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
                 view.openStartScreen();
             }
 
-            a.b(openStartScreenCommand);
+            mViewCommands.afterApply(openStartScreenCommand);
             return;
         }
     }
 
     @Override
-    public void showConnectionError() {
-        // The command built here is tagged "connectionError", not "showConnectionError".
+    public void connectionError() {
+        // The command built here is tagged "connectionError", not "connectionError".
         SettingsPresenter2.ShowConnectionErrorCommand showConnectionErrorCommand = new SettingsPresenter2.ShowConnectionErrorCommand();
-        a.a(showConnectionErrorCommand);
-        if (b != null && !b.isEmpty()) {
-            for (SettingsView view : b) {
-                view.showConnectionError();
+        mViewCommands.beforeApply(showConnectionErrorCommand);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SettingsView view : mViews) {
+                view.connectionError();
             }
 
-            a.b(showConnectionErrorCommand);
+            mViewCommands.afterApply(showConnectionErrorCommand);
             return;
         }
     }
@@ -215,163 +215,163 @@ public class SettingsPresenter2 extends com.a.a.b.a_2<SettingsView> implements S
      * Each command's a(view) repeats exactly the view call of the presenter method with the same
      * name, with no arguments.
      */
-    public class OpenChannelsScreenCommand extends com.a.a.b.b_2<SettingsView> {
+    public class OpenChannelsScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         OpenChannelsScreenCommand() {
             // Here the tag string equals the method name. ShowConnectionErrorCommand breaks this
             // pattern, so code matching on tags must not assume method names.
-            super("openChannelsScreen", com.a.a.b.a.c.class);
+            super("openChannelsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openChannelsScreen();
         }
     }
 
-    public class OpenLanguageSettingsCommand extends com.a.a.b.b_2<SettingsView> {
+    public class OpenLanguageSettingsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         OpenLanguageSettingsCommand() {
-            super("openLanguageSettings", com.a.a.b.a.c.class);
+            super("openLanguageSettings", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openLanguageSettings();
         }
     }
 
-    public class OpenLabScreenCommand extends com.a.a.b.b_2<SettingsView> {
+    public class OpenLabScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         OpenLabScreenCommand() {
-            super("openLabScreen", com.a.a.b.a.c.class);
+            super("openLabScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openLabScreen();
         }
     }
 
-    public class OpenPromosScreenCommand extends com.a.a.b.b_2<SettingsView> {
+    public class OpenPromosScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         OpenPromosScreenCommand() {
-            super("openPromosScreen", com.a.a.b.a.c.class);
+            super("openPromosScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openPromosScreen();
         }
     }
 
-    public class ToggleUiOnLoginCommand extends com.a.a.b.b_2<SettingsView> {
+    public class ToggleUiOnLoginCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         ToggleUiOnLoginCommand() {
-            super("toggleUiOnLogin", com.a.a.b.a.c.class);
+            super("toggleUiOnLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.toggleUiOnLogin();
         }
     }
 
-    public class ToggleUiOnLogoutCommand extends com.a.a.b.b_2<SettingsView> {
+    public class ToggleUiOnLogoutCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         ToggleUiOnLogoutCommand() {
-            super("toggleUiOnLogout", com.a.a.b.a.c.class);
+            super("toggleUiOnLogout", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.toggleUiOnLogout();
         }
     }
 
-    public class RateAppCommand extends com.a.a.b.b_2<SettingsView> {
+    public class RateAppCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         RateAppCommand() {
-            super("rateApp", com.a.a.b.a.c.class);
+            super("rateApp", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.rateApp();
         }
     }
 
-    public class ShareCommand extends com.a.a.b.b_2<SettingsView> {
+    public class ShareCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         ShareCommand() {
-            super("share", com.a.a.b.a.c.class);
+            super("share", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.share();
         }
     }
 
-    public class InitListViewCommand extends com.a.a.b.b_2<SettingsView> {
+    public class InitListViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         InitListViewCommand() {
-            // Unlike every other command in this class, this one passes com.a.a.b.a.a_2 instead of
-            // com.a.a.b.a.c.
-            super("initListView", com.a.a.b.a.a_2.class);
+            // Unlike every other command in this class, this one passes com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy instead of
+            // com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
+            super("initListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.initListView();
         }
     }
 
-    public class OpenNotificationSettingsCommand extends com.a.a.b.b_2<SettingsView> {
+    public class OpenNotificationSettingsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         OpenNotificationSettingsCommand() {
-            super("openNotificationSettings", com.a.a.b.a.c.class);
+            super("openNotificationSettings", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openNotificationSettings();
         }
     }
 
-    public class ToggleNotificationsSwitchCommand extends com.a.a.b.b_2<SettingsView> {
+    public class ToggleNotificationsSwitchCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         ToggleNotificationsSwitchCommand() {
-            super("toggleNotificationsSwitch", com.a.a.b.a.c.class);
+            super("toggleNotificationsSwitch", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.toggleNotificationsSwitch();
         }
     }
 
-    public class CheckNotificationsEnabledCommand extends com.a.a.b.b_2<SettingsView> {
+    public class CheckNotificationsEnabledCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         CheckNotificationsEnabledCommand() {
-            super("checkNotificationsEnabled", com.a.a.b.a.c.class);
+            super("checkNotificationsEnabled", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.checkNotificationsEnabled();
         }
     }
 
-    public class OpenStartScreenCommand extends com.a.a.b.b_2<SettingsView> {
+    public class OpenStartScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         OpenStartScreenCommand() {
-            super("openStartScreen", com.a.a.b.a.c.class);
+            super("openStartScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openStartScreen();
         }
     }
 
-    public class ShowConnectionErrorCommand extends com.a.a.b.b_2<SettingsView> {
+    public class ShowConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         ShowConnectionErrorCommand() {
             // The tag "connectionError" is not the method name, and LangVersionsViewState uses the
             // same tag for its own connection error command.
-            super("connectionError", com.a.a.b.a.c.class);
+            super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SettingsView view) {
-            view.showConnectionError();
+        public void apply(SettingsView view) {
+            view.connectionError();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.buisness.repository.IOnBoardingRepository
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository
 import dagger.Provides
 
-@com.dorrarex.securitypulse.ui.screen.start.Module
+@dagger.Module
 class Module {
 
     @Provides

@@ -9,7 +9,7 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
 public final class StartComponentImpl implements StartComponent {
   private AppComponent appComponent;
 
-  private javax.a.a_2<IStartInteractor> interactor;
+  private javax.inject.Provider<IStartInteractor> interactor;
 
   private StartNavigatorProvider interactorFactory;
 
@@ -25,15 +25,15 @@ public final class StartComponentImpl implements StartComponent {
 
   /**
    * Both providers are built before the factory because it takes them as arguments. The factory
-   * result passes through a.a.a_2.a once per component.
+   * result passes through DoubleCheck.provider once per component.
    */
   private void initialize(final ComponentBuilder builder) {
     this.appComponent = builder.appComponent;
     // interactorFactory holds the provider of IProfileRepository, which reads from appComponent on
-    // every b() call.
+    // every get() call.
     this.interactorFactory = new StartNavigatorProvider(builder.appComponent);
     this.serviceProvider = new StartServiceProvider(builder.appComponent);
-    this.interactor = a.a.a_2.a(StartInteractorFactory.create(builder.module, interactorFactory, serviceProvider));
+    this.interactor = dagger.internal.DoubleCheck.provider(StartInteractorFactory.create(builder.module, interactorFactory, serviceProvider));
   }
 
   @Override
@@ -46,9 +46,9 @@ public final class StartComponentImpl implements StartComponent {
    */
   private StartPresenter injectView(StartPresenter instance) {
     BasePresenterFieldInjector.inject(
-        instance, a.a.c.a(appComponent.getApplication(),
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(),
             "Cannot return null from a non-@Nullable component method"));
-    StartPresenterFields.setInteractor(instance, interactor.b());
+    StartPresenterFields.setInteractor(instance, interactor.get());
     return instance;
   }
 
@@ -74,12 +74,12 @@ public final class StartComponentImpl implements StartComponent {
     }
 
     public ComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class StartNavigatorProvider implements javax.a.a_2<IProfileRepository> {
+  private static class StartNavigatorProvider implements javax.inject.Provider<IProfileRepository> {
     private final AppComponent appComponent;
 
     StartNavigatorProvider(AppComponent appComponent) {
@@ -87,16 +87,16 @@ public final class StartComponentImpl implements StartComponent {
     }
 
     @Override
-    public IProfileRepository b() {
+    public IProfileRepository get() {
       return provideNavigator();
     }
 
     public IProfileRepository provideNavigator() {
-      return a.a.c.a(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class StartServiceProvider implements javax.a.a_2<IOnBoardingRepository> {
+  private static class StartServiceProvider implements javax.inject.Provider<IOnBoardingRepository> {
     private final AppComponent appComponent;
 
     StartServiceProvider(AppComponent appComponent) {
@@ -104,12 +104,12 @@ public final class StartComponentImpl implements StartComponent {
     }
 
     @Override
-    public IOnBoardingRepository b() {
+    public IOnBoardingRepository get() {
       return provideService();
     }
 
     public IOnBoardingRepository provideService() {
-      return a.a.c.a(appComponent.getOnBoardingRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getOnBoardingRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

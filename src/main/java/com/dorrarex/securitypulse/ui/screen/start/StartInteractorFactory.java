@@ -4,23 +4,23 @@ import com.dorrarex.securitypulse.buisness.interactor.start.IStartInteractor;
 import com.dorrarex.securitypulse.buisness.repository.IOnBoardingRepository;
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
 
-public final class StartInteractorFactory implements a.a.b_2<IStartInteractor> {
+public final class StartInteractorFactory implements dagger.internal.Factory<IStartInteractor> {
   private final Module module;
 
-  private final javax.a.a_2<IProfileRepository> navigatorProvider;
+  private final javax.inject.Provider<IProfileRepository> navigatorProvider;
 
-  private final javax.a.a_2<IOnBoardingRepository> serviceProvider;
+  private final javax.inject.Provider<IOnBoardingRepository> serviceProvider;
 
   public StartInteractorFactory(Module module,
-      javax.a.a_2<IProfileRepository> navigatorProvider,
-      javax.a.a_2<IOnBoardingRepository> serviceProvider) {
+      javax.inject.Provider<IProfileRepository> navigatorProvider,
+      javax.inject.Provider<IOnBoardingRepository> serviceProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
     this.serviceProvider = serviceProvider;
   }
 
   @Override
-  public IStartInteractor b() {
+  public IStartInteractor get() {
     return provideInteractor();
   }
 
@@ -29,15 +29,15 @@ public final class StartInteractorFactory implements a.a.b_2<IStartInteractor> {
    * repository before the onboarding repository.
    */
   public IStartInteractor provideInteractor() {
-    return a.a.c.a(module.provideStartInteractor(navigatorProvider.b(), serviceProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideStartInteractor(navigatorProvider.get(), serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Same as the constructor; the arguments are stored as given, with no checks.
    */
   public static StartInteractorFactory create(Module module,
-      javax.a.a_2<IProfileRepository> navigatorProvider,
-      javax.a.a_2<IOnBoardingRepository> serviceProvider) {
+      javax.inject.Provider<IProfileRepository> navigatorProvider,
+      javax.inject.Provider<IOnBoardingRepository> serviceProvider) {
     return new StartInteractorFactory(module, navigatorProvider, serviceProvider);
   }
 }

@@ -14,7 +14,7 @@ class StartPresenter : BasePresenter<StartView>() {
     override fun createComponent(component: ProjectComponent) {
         StartComponentImpl
                 .builder()
-                .initialize(component)
+                .appComponent(component)
                 .build()
                 .inject(this)
     }
@@ -23,11 +23,10 @@ class StartPresenter : BasePresenter<StartView>() {
         super.onFirstViewAttach()
         // The view calls inside run on uiContext.
         launch(uiContext) {
-            // With a server token onboarding is skipped; without one the onboarding screen opens
-            // instead.
+            // With a server token the main screen opens; without one the login screen opens.
             when (startInteractor.hasServerToken()) {
                 true -> view.openMainScreen()
-                false -> view.openOnBoardingScreen()
+                false -> view.openLoginScreen()
 
             }
         }

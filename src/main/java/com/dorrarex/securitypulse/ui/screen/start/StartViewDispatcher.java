@@ -3,89 +3,89 @@ package com.dorrarex.securitypulse.ui.screen.start;
 /**
  * View state that records each command and forwards it to the attached views.
  */
-public class StartViewDispatcher extends com.a.a.b.a_2<StartView> implements StartView {
+public class StartViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<StartView> implements StartView {
   /**
-   * As in every method here, the command goes to a first. Views get the call only if b holds any,
-   * and a.b runs only after all of them.
+   * As in every method here, the command goes to beforeApply first. Views get the call only if mViews
+   * holds any, and afterApply runs only after all of them.
    */
   @Override public void openMainScreen() {
     OpenMainScreenCommand openMainScreenCommand = new OpenMainScreenCommand();
-    a.a(openMainScreenCommand);
+    mViewCommands.beforeApply(openMainScreenCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (StartView startView : b) {
+    for (StartView startView : mViews) {
       startView.openMainScreen();
     }
 
-    a.b(openMainScreenCommand);
+    mViewCommands.afterApply(openMainScreenCommand);
   }
 
   @Override public void openLoginScreen() {
     OpenLoginScreenCommand openLoginScreenCommand = new OpenLoginScreenCommand();
-    a.a(openLoginScreenCommand);
+    mViewCommands.beforeApply(openLoginScreenCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (StartView startView : b) {
+    for (StartView startView : mViews) {
       startView.openLoginScreen();
     }
 
-    a.b(openLoginScreenCommand);
+    mViewCommands.afterApply(openLoginScreenCommand);
   }
 
-  @Override public void showConnectionError() {
+  @Override public void connectionError() {
     ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
-    a.a(connectionErrorCommand);
+    mViewCommands.beforeApply(connectionErrorCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (StartView startView : b) {
-      startView.showConnectionError();
+    for (StartView startView : mViews) {
+      startView.connectionError();
     }
 
-    a.b(connectionErrorCommand);
+    mViewCommands.afterApply(connectionErrorCommand);
   }
 
-  public class OpenMainScreenCommand extends com.a.a.b.b_2<StartView> {
+  public class OpenMainScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<StartView> {
     OpenMainScreenCommand() {
-      // All three Start commands pass com.a.a.b.a.b_2, whereas MainViewDispatcher's commands pass
-      // com.a.a.b.a.c.
-      super("openMainScreen", com.a.a.b.a.b_2.class);
+      // All three Start commands pass AddToEndStrategy, whereas MainViewDispatcher's commands pass
+      // OneExecutionStateStrategy.
+      super("openMainScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
-    public void a(StartView startView) {
+    public void apply(StartView startView) {
       startView.openMainScreen();
     }
   }
 
-  public class OpenLoginScreenCommand extends com.a.a.b.b_2<StartView> {
+  public class OpenLoginScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<StartView> {
     OpenLoginScreenCommand() {
-      super("openLoginScreen", com.a.a.b.a.b_2.class);
+      super("openLoginScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
-    public void a(StartView startView) {
+    public void apply(StartView startView) {
       startView.openLoginScreen();
     }
   }
 
-  public class ConnectionErrorCommand extends com.a.a.b.b_2<StartView> {
+  public class ConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<StartView> {
     ConnectionErrorCommand() {
-      // The name given is "connectionError", not the method name showConnectionError.
-      super("connectionError", com.a.a.b.a.b_2.class);
+      // The name given is "connectionError", the method name.
+      super("connectionError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
-    public void a(StartView startView) {
-      startView.showConnectionError();
+    public void apply(StartView startView) {
+      startView.connectionError();
     }
   }
 }

@@ -67,7 +67,7 @@ class ArticlesDbMapper {
                 sourceUrl = model.sourceUrl,
                 categoriesString = categoriesString,
                 isFavorite = model.isFavorite,
-                ifForFeed = isForFeed,
+                isForFeed = isForFeed,
                 ifForFavorite = isForFavorite
         )
     }

@@ -10,46 +10,46 @@ class FeedDbRepository(
     private val mapper = ArticlesDbMapper()
 
     override suspend fun getArticles(): List<ModelArticle> {
-        return dao.getAll()
+        return dao.getFeedArticles()
                 .map { mapper.map(it) }
     }
 
     override suspend fun addArticles(articles: List<ModelArticle>) {
         articles.forEach {
-            // An article already stored is never inserted a second time. Only setFavorite is
-            // called for it.
-            if (dao.countById(it.id) == 0)
+            // An article already stored is never inserted a second time. Only its feed flag is
+            // set.
+            if (dao.existsById(it.id) == 0)
                 // Stored with isForFeed = true.
                 dao.insert(mapper.map(it, true))
             else
-                dao.setFavorite(it.id, 1)
+                dao.updateFeedFlag(it.id, 1)
         }
     }
 
     /**
-     * The rows picked by getOldest(amount) follow the same keep-or-delete rule as
+     * The rows picked by getOldestFeedArticles(amount) follow the same keep-or-delete rule as
      * removeAllArticles.
      */
     override suspend fun removeOldestArticles(amount: Int) {
-        val oldArticles = dao.getOldest(amount)
+        val oldArticles = dao.getOldestFeedArticles(amount)
         removeArticles(oldArticles)
     }
 
     override suspend fun removeAllArticles() {
-        val oldArticles = dao.getAll()
+        val oldArticles = dao.getFeedArticles()
         removeArticles(oldArticles)
     }
 
     /**
-     * Rows with ifForFavorite set stay in the table and only get setFavorite(id, 0). Every other
+     * Rows with ifForFavorite set stay in the table and only get their feed flag cleared. Every other
      * row is deleted.
      */
     private suspend fun removeArticles(articles: List<ArticlesScheme>) {
         articles.forEach {
             if (it.ifForFavorite)
-                dao.setFavorite(it.id, 0)
+                dao.updateFeedFlag(it.id, 0)
             else
-                dao.delete(it.id)
+                dao.deleteById(it.id)
         }
     }
 }

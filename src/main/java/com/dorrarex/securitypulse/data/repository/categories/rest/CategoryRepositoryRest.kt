@@ -17,7 +17,7 @@ class CategoryRepositoryRest(
 
         // The profile id is looked up again on every call. If the deferred request fails, await
         // rethrows that failure to the caller.
-        val response = service.getPreferences(profileIProfileRepository.getProfileId()).await()
+        val response = service.getPreferences(profileIProfileRepository.getServerToken()).await()
         return response.categories.map { responseMapper.map(it) }
     }
 
@@ -26,7 +26,7 @@ class CategoryRepositoryRest(
      * failure matters.
      */
     override suspend fun putCategories(ids: IntArray) {
-        service.putCategories(profileIProfileRepository.getProfileId(), CategoryRest(ids))
+        service.putCategories(profileIProfileRepository.getServerToken(), CategoryRest(ids))
             .await()
     }
 

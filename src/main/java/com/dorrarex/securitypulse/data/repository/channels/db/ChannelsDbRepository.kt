@@ -8,7 +8,7 @@ class ChannelsDbRepository(
 ) : IChannelsDbRepository {
 
     override suspend fun getLangVersionsByCategoryId(categoryId: Long): List<ModelLangVersion> =
-        dao.getByCategoryId(categoryId).map { ModelLangVersion(it.id, it.title, it.enabled) }
+        dao.getByCategory(categoryId).map { ModelLangVersion(it.id, it.title, it.enabled) }
 
     /**
      * The model carries no category, so the row takes it from the argument.
@@ -20,7 +20,7 @@ class ChannelsDbRepository(
      * Takes only ids from other categories. An empty result gives an empty array.
      */
     override suspend fun getSelectedIdsExceptCategoryId(categoryId: Long): Array<String> =
-        dao.getSelectedExceptCategoryId(categoryId).map { it.id }.toTypedArray()
+        dao.getEnabledExcludingCategory(categoryId).map { it.id }.toTypedArray()
 
     override suspend fun updateLangVersion(id: String, enabled: Boolean) =
         dao.updateEnabled(id, enabled)

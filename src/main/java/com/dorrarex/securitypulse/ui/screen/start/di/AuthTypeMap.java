@@ -5,7 +5,7 @@ import com.dorrarex.securitypulse.buisness.login.LoginBy;
 /**
  * Maps login types to switch case indices.
  */
-@kotlin.l(a = {1, 1, 11})
+@kotlin.Metadata(mv = {1, 1, 11})
 public final class AuthTypeMap {
   // Indexed by LoginBy ordinal and sized from values(), so it follows any reordering of the enum.
   // FACEBOOK, GOOGLE and DEVICE map to 1, 2 and 3; every other constant stays 0.

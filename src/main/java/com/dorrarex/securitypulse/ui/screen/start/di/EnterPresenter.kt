@@ -19,22 +19,22 @@ class EnterPresenter : BasePresenter<EnterView>() {
     lateinit var startAnalyticsRep: StartAnalyticsRepository
 
     /**
-     * Analytics runs on the caller's thread; only view calls move to viewContext.
+     * Analytics runs on the caller's thread; only view calls move to uiContext.
      */
     private val onLoginSuccess: (LoginBy) -> (Unit) = { login->
         loginBy(login)
-        launch(viewContext) {
+        launch(uiContext) {
             view.startLoad()
             view.stopLoad()
         }
     }
 
     private val onLoginError: (LoginBy, Throwable) -> (Unit) = { login, ex ->
-        launch(viewContext) {
+        launch(uiContext) {
             when(ex){
-                is UnknownHostException -> view.loginBy(login)
+                is UnknownHostException -> view.connectionError(login)
             }
-            handleLoginError(ex)
+            handleError(ex)
             view.startLoad()
         }
     }
@@ -42,9 +42,9 @@ class EnterPresenter : BasePresenter<EnterView>() {
     override fun createComponent(component: AppComponent) {
         // Fills the lateinit fields; touching interactor or startAnalyticsRep before this throws
         // UninitializedPropertyAccessException.
-        DaggerEnterComponent
-            .builder()
-            .appComponent(component)
+        StartComponentImpl
+            .newBuilder()
+            .setComponent(component)
             .build()
             .inject(this)
     }
@@ -54,7 +54,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
     }
 
     private val onLoginCanceled: () -> (Unit) = {
-        launch(viewContext) {
+        launch(uiContext) {
             view.startLoad()
         }
     }
@@ -62,7 +62,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
     private fun startLogin(block: suspend () -> Unit){
         // The onboarding screen opens before the login block is launched.
         view.openOnBoardingScreen()
-        launch(viewContext) { block() }
+        launch(uiContext) { block() }
     }
 
     fun onFacebookClick() {
@@ -78,13 +78,13 @@ class EnterPresenter : BasePresenter<EnterView>() {
     }
 
     fun onSkipClick() {
-        launch(viewContext) {
+        launch(uiContext) {
             view.openOnBoardingScreen()
             try {
-                    // skipLogin runs on presenterContext. Any throwable from it, or from the
+                    // loginWithDeviceUuid runs on bgContext. Any throwable from it, or from the
                     // analytics call inside onLoginSuccess, reaches the catch and is reported as a
                     // DEVICE login error.
-                    withContext(presenterContext) { interactor.skipLogin() }
+                    withContext(bgContext) { interactor.loginWithDeviceUuid() }
                     onLoginSuccess(LoginBy.DEVICE)
                     loginBy(LoginBy.DEVICE)
             } catch (e: Throwable) {

@@ -30,7 +30,7 @@ public final class StartComponentImpl implements EnterComponent {
 
   private EventsProvider authRepositoryProvider;
 
-  private javax.a.a_2<ILoginInteractor> stateProvider;
+  private javax.inject.Provider<ILoginInteractor> stateProvider;
 
   private AppComponent appComponent;
 
@@ -63,7 +63,7 @@ public final class StartComponentImpl implements EnterComponent {
     // (AccountProvider, primary social login) comes before accountProvider (ProfileProvider,
     // secondary). Both carry ISocialLoginRepository, so swapping them still compiles but hands the
     // interactor the repositories in reverse.
-    this.stateProvider = a.a.a_2.a(StartStateFactory.create(builder.presenterModule, sessionProvider, taskProvider, eventsProvider, profileProvider, accountProvider, deviceProvider, repositoryProvider, authRepositoryProvider));
+    this.stateProvider = dagger.internal.DoubleCheck.provider(StartStateFactory.create(builder.presenterModule, sessionProvider, taskProvider, eventsProvider, profileProvider, accountProvider, deviceProvider, repositoryProvider, authRepositoryProvider));
   }
 
   @Override
@@ -76,9 +76,9 @@ public final class StartComponentImpl implements EnterComponent {
    * repository. The application and analytics repository are read from appComponent at call time.
    */
   private EnterPresenter injectViewMembers(EnterPresenter instance) {
-    BasePresenterFieldInjector.injectApplication(instance, a.a.c.a(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
-    StartViewInjector.setState(instance, stateProvider.b());
-    StartViewInjector.setRepository(instance, a.a.c.a(appComponent.startAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFieldInjector.inject(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+    StartViewInjector.setState(instance, stateProvider.get());
+    StartViewInjector.setRepository(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getStartAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -106,7 +106,7 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     public Builder setComponent(AppComponent appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -115,7 +115,7 @@ public final class StartComponentImpl implements EnterComponent {
    * Each nested provider wraps a single AppComponent getter and asks the component again on every
    * provide call.
    */
-  private static class EventsProvider implements javax.a.a_2 {
+  private static class EventsProvider implements javax.inject.Provider {
     private final AppComponent component;
 
     EventsProvider(AppComponent component) {
@@ -123,16 +123,16 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return provide();
     }
 
     public IFavoriteDbRepository provide() {
-      return a.a.c.a(component.favoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getFavoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements javax.a.a_2 {
+  private static class RepositoryProvider implements javax.inject.Provider {
     private final AppComponent component;
 
     RepositoryProvider(AppComponent component) {
@@ -140,16 +140,16 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return provide();
     }
 
     public IFeedDbRepository provide() {
-      return a.a.c.a(component.feedDbRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getFeedDbRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DeviceProvider implements javax.a.a_2 {
+  private static class DeviceProvider implements javax.inject.Provider {
     private final AppComponent component;
 
     DeviceProvider(AppComponent component) {
@@ -157,16 +157,16 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return provide();
     }
 
     public IPushRepository provide() {
-      return a.a.c.a(component.pushRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getPushRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ProfileProvider implements javax.a.a_2 {
+  private static class ProfileProvider implements javax.inject.Provider {
     private final AppComponent component;
 
     ProfileProvider(AppComponent component) {
@@ -174,16 +174,16 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return provide();
     }
 
     public ISocialLoginRepository provide() {
-      return a.a.c.a(component.secondarySocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AccountProvider implements javax.a.a_2 {
+  private static class AccountProvider implements javax.inject.Provider {
     private final AppComponent component;
 
     AccountProvider(AppComponent component) {
@@ -191,7 +191,7 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return provide();
     }
 
@@ -200,11 +200,11 @@ public final class StartComponentImpl implements EnterComponent {
      * one from ProfileProvider.
      */
     public ISocialLoginRepository provide() {
-      return a.a.c.a(component.primarySocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ScreenStateProvider implements javax.a.a_2 {
+  private static class ScreenStateProvider implements javax.inject.Provider {
     private final AppComponent component;
 
     ScreenStateProvider(AppComponent component) {
@@ -212,16 +212,16 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return provide();
     }
 
     public IProfileRepository provide() {
-      return a.a.c.a(component.profileRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class TaskProvider implements javax.a.a_2 {
+  private static class TaskProvider implements javax.inject.Provider {
     private final AppComponent component;
 
     TaskProvider(AppComponent component) {
@@ -229,16 +229,16 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return provide();
     }
 
     public ILoginRepository provide() {
-      return a.a.c.a(component.loginRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SessionProvider implements javax.a.a_2 {
+  private static class SessionProvider implements javax.inject.Provider {
     private final AppComponent component;
 
     SessionProvider(AppComponent component) {
@@ -246,12 +246,12 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return provide();
     }
 
     public ILanguageRepository provide() {
-      return a.a.c.a(component.languageRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getLanguageRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

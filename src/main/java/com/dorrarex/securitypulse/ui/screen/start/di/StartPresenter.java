@@ -5,150 +5,150 @@ import com.dorrarex.securitypulse.buisness.login.LoginBy;
 /**
  * View state that queues commands for the attached start screen views.
  */
-public class StartPresenter extends com.a.a.b.a_2<EnterView> implements EnterView {
+public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<EnterView> implements EnterView {
   @Override
   public void startLoad() {
     StartLoadCommand startLoadCommand = new StartLoadCommand();
-    // The command is handed to a before the view check, so that call happens even when no view is
+    // The command is handed to beforeApply before the view check, so that call happens even when no view is
     // attached.
-    a.a(startLoadCommand);
+    mViewCommands.beforeApply(startLoadCommand);
 
-    // If b is null or empty, the method ends here. The direct view calls and a.b run only when at
+    // If mViews is null or empty, the method ends here. The direct view calls and afterApply run only when at
     // least one view is present.
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (EnterView view : b) {
+    for (EnterView view : mViews) {
       view.startLoad();
     }
 
-    a.b(startLoadCommand);
+    mViewCommands.afterApply(startLoadCommand);
   }
 
   @Override
   public void stopLoad() {
     StopLoadCommand stopLoadCommand = new StopLoadCommand();
-    a.a(stopLoadCommand);
+    mViewCommands.beforeApply(stopLoadCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (EnterView view : b) {
+    for (EnterView view : mViews) {
       view.stopLoad();
     }
 
-    a.b(stopLoadCommand);
+    mViewCommands.afterApply(stopLoadCommand);
   }
 
   @Override
   public void openOnBoardingScreen() {
     OpenOnBoardingCommand openOnBoardingCommand = new OpenOnBoardingCommand();
-    a.a(openOnBoardingCommand);
+    mViewCommands.beforeApply(openOnBoardingCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (EnterView view : b) {
+    for (EnterView view : mViews) {
       view.openOnBoardingScreen();
     }
 
-    a.b(openOnBoardingCommand);
+    mViewCommands.afterApply(openOnBoardingCommand);
   }
 
   @Override
-  public void loginBy(LoginBy loginBy) {
+  public void connectionError(LoginBy loginBy) {
     // loginBy is wrapped in a command tagged "connectionError". The LoginBy value is kept so that
-    // the command's a method calls loginBy with the same value.
+    // the command's apply calls connectionError with the same value.
     ConnectionErrorWithTypeCommand connectionErrorWithTypeCommand = new ConnectionErrorWithTypeCommand(loginBy);
-    a.a(connectionErrorWithTypeCommand);
+    mViewCommands.beforeApply(connectionErrorWithTypeCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (EnterView view : b) {
-      view.loginBy(loginBy);
+    for (EnterView view : mViews) {
+      view.connectionError(loginBy);
     }
 
-    a.b(connectionErrorWithTypeCommand);
+    mViewCommands.afterApply(connectionErrorWithTypeCommand);
   }
 
   @Override
-  public void showConnectionError() {
+  public void connectionError() {
     ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
-    a.a(connectionErrorCommand);
+    mViewCommands.beforeApply(connectionErrorCommand);
 
-    if (b == null || b.isEmpty()) {
+    if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    for (EnterView view : b) {
-      view.showConnectionError();
+    for (EnterView view : mViews) {
+      view.connectionError();
     }
 
-    a.b(connectionErrorCommand);
+    mViewCommands.afterApply(connectionErrorCommand);
   }
 
-  public class StartLoadCommand extends com.a.a.b.b_2<EnterView> {
+  public class StartLoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<EnterView> {
     StartLoadCommand() {
-      super("startLoad", com.a.a.b.a.c.class);
+      super("startLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(EnterView mvpView) {
+    public void apply(EnterView mvpView) {
       mvpView.startLoad();
     }
   }
 
-  public class StopLoadCommand extends com.a.a.b.b_2<EnterView> {
+  public class StopLoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<EnterView> {
     StopLoadCommand() {
-      super("stopLoad", com.a.a.b.a.c.class);
+      super("stopLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(EnterView mvpView) {
+    public void apply(EnterView mvpView) {
       mvpView.stopLoad();
     }
   }
 
-  public class OpenOnBoardingCommand extends com.a.a.b.b_2<EnterView> {
+  public class OpenOnBoardingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<EnterView> {
     OpenOnBoardingCommand() {
-      super("openOnBoardingScreen", com.a.a.b.a.c.class);
+      super("openOnBoardingScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(EnterView mvpView) {
+    public void apply(EnterView mvpView) {
       mvpView.openOnBoardingScreen();
     }
   }
 
-  public class ConnectionErrorWithTypeCommand extends com.a.a.b.b_2<EnterView> {
+  public class ConnectionErrorWithTypeCommand extends com.arellomobile.mvp.viewstate.ViewCommand<EnterView> {
     public final LoginBy type;
 
     ConnectionErrorWithTypeCommand(LoginBy type) {
       // Uses the same "connectionError" tag string as ConnectionErrorCommand, but also carries a
       // LoginBy.
-      super("connectionError", com.a.a.b.a.c.class);
+      super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.type = type;
     }
 
     @Override
-    public void a(EnterView mvpView) {
-      mvpView.loginBy(type);
+    public void apply(EnterView mvpView) {
+      mvpView.connectionError(type);
     }
   }
 
-  public class ConnectionErrorCommand extends com.a.a.b.b_2<EnterView> {
+  public class ConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<EnterView> {
     ConnectionErrorCommand() {
-      super("connectionError", com.a.a.b.a.c.class);
+      super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(EnterView mvpView) {
-      mvpView.showConnectionError();
+    public void apply(EnterView mvpView) {
+      mvpView.connectionError();
     }
   }
 }

@@ -13,24 +13,24 @@ import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository
  * Produces an ILoginInteractor through EnterModule from eight repository providers.
  * module.provideLoginInteractor is called again on every provide call.
  */
-public final class StartStateFactory implements a.a.b_2<ILoginInteractor> {
+public final class StartStateFactory implements dagger.internal.Factory<ILoginInteractor> {
   private final EnterModule module;
 
-  private final javax.a.a_2<ILanguageRepository> sessionProvider;
+  private final javax.inject.Provider<ILanguageRepository> sessionProvider;
 
-  private final javax.a.a_2<ILoginRepository> taskProvider;
+  private final javax.inject.Provider<ILoginRepository> taskProvider;
 
-  private final javax.a.a_2<IProfileRepository> eventsProvider;
+  private final javax.inject.Provider<IProfileRepository> eventsProvider;
 
-  private final javax.a.a_2<ISocialLoginRepository> profileProvider;
+  private final javax.inject.Provider<ISocialLoginRepository> profileProvider;
 
-  private final javax.a.a_2<ISocialLoginRepository> accountProvider;
+  private final javax.inject.Provider<ISocialLoginRepository> accountProvider;
 
-  private final javax.a.a_2<IPushRepository> deviceProvider;
+  private final javax.inject.Provider<IPushRepository> deviceProvider;
 
-  private final javax.a.a_2<IFeedDbRepository> repositoryProvider;
+  private final javax.inject.Provider<IFeedDbRepository> repositoryProvider;
 
-  private final javax.a.a_2<IFavoriteDbRepository> authRepositoryProvider;
+  private final javax.inject.Provider<IFavoriteDbRepository> authRepositoryProvider;
 
   /**
    * Two parameters share the type ISocialLoginRepository: profileProvider, then accountProvider.
@@ -39,14 +39,14 @@ public final class StartStateFactory implements a.a.b_2<ILoginInteractor> {
    */
   public StartStateFactory(
       EnterModule module,
-      javax.a.a_2<ILanguageRepository> sessionProvider,
-      javax.a.a_2<ILoginRepository> taskProvider,
-      javax.a.a_2<IProfileRepository> eventsProvider,
-      javax.a.a_2<ISocialLoginRepository> profileProvider,
-      javax.a.a_2<ISocialLoginRepository> accountProvider,
-      javax.a.a_2<IPushRepository> deviceProvider,
-      javax.a.a_2<IFeedDbRepository> repositoryProvider,
-      javax.a.a_2<IFavoriteDbRepository> authRepositoryProvider) {
+      javax.inject.Provider<ILanguageRepository> sessionProvider,
+      javax.inject.Provider<ILoginRepository> taskProvider,
+      javax.inject.Provider<IProfileRepository> eventsProvider,
+      javax.inject.Provider<ISocialLoginRepository> profileProvider,
+      javax.inject.Provider<ISocialLoginRepository> accountProvider,
+      javax.inject.Provider<IPushRepository> deviceProvider,
+      javax.inject.Provider<IFeedDbRepository> repositoryProvider,
+      javax.inject.Provider<IFavoriteDbRepository> authRepositoryProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.taskProvider = taskProvider;
@@ -59,14 +59,14 @@ public final class StartStateFactory implements a.a.b_2<ILoginInteractor> {
   }
 
   @Override
-  public ILoginInteractor b() {
+  public ILoginInteractor get() {
     return provide();
   }
 
   public ILoginInteractor provide() {
     // Every provider is queried on each call, in parameter order, and the results go to
     // provideLoginInteractor in that same order.
-    return a.a.c.a(module.provideLoginInteractor(sessionProvider.b(), taskProvider.b(), eventsProvider.b(), profileProvider.b(), accountProvider.b(), deviceProvider.b(), repositoryProvider.b(), authRepositoryProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLoginInteractor(sessionProvider.get(), taskProvider.get(), eventsProvider.get(), profileProvider.get(), accountProvider.get(), deviceProvider.get(), repositoryProvider.get(), authRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -74,14 +74,14 @@ public final class StartStateFactory implements a.a.b_2<ILoginInteractor> {
    * social login providers.
    */
   public static StartStateFactory create(EnterModule module,
-      javax.a.a_2<ILanguageRepository> sessionProvider,
-      javax.a.a_2<ILoginRepository> taskProvider,
-      javax.a.a_2<IProfileRepository> eventsProvider,
-      javax.a.a_2<ISocialLoginRepository> profileProvider,
-      javax.a.a_2<ISocialLoginRepository> accountProvider,
-      javax.a.a_2<IPushRepository> deviceProvider,
-      javax.a.a_2<IFeedDbRepository> repositoryProvider,
-      javax.a.a_2<IFavoriteDbRepository> authRepositoryProvider) {
+      javax.inject.Provider<ILanguageRepository> sessionProvider,
+      javax.inject.Provider<ILoginRepository> taskProvider,
+      javax.inject.Provider<IProfileRepository> eventsProvider,
+      javax.inject.Provider<ISocialLoginRepository> profileProvider,
+      javax.inject.Provider<ISocialLoginRepository> accountProvider,
+      javax.inject.Provider<IPushRepository> deviceProvider,
+      javax.inject.Provider<IFeedDbRepository> repositoryProvider,
+      javax.inject.Provider<IFavoriteDbRepository> authRepositoryProvider) {
     return new StartStateFactory(module, sessionProvider, taskProvider, eventsProvider, profileProvider, accountProvider, deviceProvider, repositoryProvider, authRepositoryProvider);
   }
 }

@@ -2,8 +2,8 @@ package com.dorrarex.securitypulse.ui.screen.categories;
 
 import com.dorrarex.securitypulse.AppComponent;
 import com.dorrarex.securitypulse.buisness.interactor.categories.ICategoryInteractor;
-import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
 
@@ -11,15 +11,15 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
  * Creates the repository providers and the interactor provider once per component. Each inject
  * call reuses them.
  */
-public final class CategoriesComponent implements CategoriesInjector {
+public final class DaggerCategoriesComponent implements CategoriesComponent {
   private CategoriesRepositoryProvider categoriesRepositoryProvider;
   private SettingsRepositoryProvider settingsRepositoryProvider;
   private UpdateRepositoryProvider updateRepositoryProvider;
 
-  private javax.a.a_2<ICategoryInteractor> categoryInteractorProvider;
+  private javax.inject.Provider<ICategoryInteractor> categoryInteractorProvider;
   private AppComponent appComponent;
 
-  private CategoriesComponent(Builder builder) {
+  private DaggerCategoriesComponent(Builder builder) {
     this.applyBuilder(builder);
   }
 
@@ -29,8 +29,8 @@ public final class CategoriesComponent implements CategoriesInjector {
 
   private void applyBuilder(final Builder builder) {
     this.appComponent = builder.appComponent;
-    // Field names do not match their types. categoriesRepositoryProvider yields LicenseChecker,
-    // settingsRepositoryProvider yields DbCategoriesRepository, and updateRepositoryProvider
+    // Field names do not match their types. categoriesRepositoryProvider yields IRestCategoriesRepository,
+    // settingsRepositoryProvider yields IDBCategoriesRepository, and updateRepositoryProvider
     // yields IEventRepository.
     this.categoriesRepositoryProvider = new CategoriesRepositoryProvider(builder.appComponent);
     this.settingsRepositoryProvider = new SettingsRepositoryProvider(builder.appComponent);
@@ -38,7 +38,7 @@ public final class CategoriesComponent implements CategoriesInjector {
     // Argument order must stay license checker, database categories repository, event repository,
     // matching CategoriesPresenterProvider.create.
     this.categoryInteractorProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             CategoriesPresenterProvider.create(
                 builder.categoriesModule,
                 categoriesRepositoryProvider,
@@ -58,12 +58,12 @@ public final class CategoriesComponent implements CategoriesInjector {
   private CategoriesPresenter injectPresenter(CategoriesPresenter instance) {
     BasePresenterFieldInjector.inject(
         instance,
-        a.a.c.a(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
     CategoriesFieldInjector.inject(
         instance,
-        a.a.c.a(
-            appComponent.categoriesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
-    CategoriesFieldInjector.inject(instance, categoryInteractorProvider.b());
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.getCategoriesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+    CategoriesFieldInjector.inject(instance, categoryInteractorProvider.get());
     return instance;
   }
 
@@ -77,18 +77,18 @@ public final class CategoriesComponent implements CategoriesInjector {
     /**
      * The Builder has no setter for categoriesModule, so it is always a new CategoriesModule.
      */
-    public CategoriesInjector build() {
+    public CategoriesComponent build() {
       if (this.categoriesModule == null) {
         this.categoriesModule = new CategoriesModule();
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new CategoriesComponent(this);
+      return new DaggerCategoriesComponent(this);
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -96,7 +96,7 @@ public final class CategoriesComponent implements CategoriesInjector {
   /**
    * Each b() call asks appComponent again and keeps nothing.
    */
-  private static class UpdateRepositoryProvider implements javax.a.a_2<IEventRepository> {
+  private static class UpdateRepositoryProvider implements javax.inject.Provider<IEventRepository> {
     private final AppComponent appComponent;
 
     UpdateRepositoryProvider(AppComponent appComponent) {
@@ -104,16 +104,16 @@ public final class CategoriesComponent implements CategoriesInjector {
     }
 
     @Override
-    public IEventRepository b() {
+    public IEventRepository get() {
       return provide();
     }
 
     public IEventRepository provide() {
-      return a.a.c.a(appComponent.eventRepository(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SettingsRepositoryProvider implements javax.a.a_2<DbCategoriesRepository> {
+  private static class SettingsRepositoryProvider implements javax.inject.Provider<IDBCategoriesRepository> {
     private final AppComponent appComponent;
 
     SettingsRepositoryProvider(AppComponent appComponent) {
@@ -121,16 +121,16 @@ public final class CategoriesComponent implements CategoriesInjector {
     }
 
     @Override
-    public DbCategoriesRepository b() {
+    public IDBCategoriesRepository get() {
       return provide();
     }
 
-    public DbCategoriesRepository provide() {
-      return a.a.c.a(appComponent.dbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
+    public IDBCategoriesRepository provide() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CategoriesRepositoryProvider implements javax.a.a_2<LicenseChecker> {
+  private static class CategoriesRepositoryProvider implements javax.inject.Provider<IRestCategoriesRepository> {
     private final AppComponent appComponent;
 
     CategoriesRepositoryProvider(AppComponent appComponent) {
@@ -138,12 +138,12 @@ public final class CategoriesComponent implements CategoriesInjector {
     }
 
     @Override
-    public LicenseChecker b() {
+    public IRestCategoriesRepository get() {
       return provide();
     }
 
-    public LicenseChecker provide() {
-      return a.a.c.a(appComponent.licenseChecker(), "Cannot return null from a non-@Nullable component method");
+    public IRestCategoriesRepository provide() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,0 +1,6 @@
+package com.dorrarex.securitypulse.buisness.exception
+
+/**
+ * The server answered 404.
+ */
+class NotFoundException : RuntimeException()

@@ -1,0 +1,9 @@
+package com.dorrarex.securitypulse.buisness.interactor.favorites
+
+import com.dorrarex.securitypulse.buisness.model.ModelArticle
+
+interface IFavoritesInteractor {
+    suspend fun loadFavoriteArticles(continueLoad: Boolean): List<ModelArticle>
+    suspend fun loadCachedArticles(): List<ModelArticle>
+    suspend fun updateArticlesCache(articles: List<ModelArticle>, currentPage: Int)
+}

@@ -1,0 +1,5 @@
+package com.dorrarex.securitypulse.buisness.interactor.onboarding
+
+interface IOnBoardingInteractor {
+    suspend fun getOnBoardingImages(): Array<String>
+}

@@ -1,0 +1,3 @@
+package com.dorrarex.securitypulse.buisness.model
+
+data class ModelArticlesSettings(val firstPromoPosition: Int, val articlePageSize: Int)

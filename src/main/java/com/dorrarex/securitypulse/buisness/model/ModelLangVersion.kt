@@ -1,0 +1,3 @@
+package com.dorrarex.securitypulse.buisness.model
+
+data class ModelLangVersion(val id: String, val title: String, val enabled: Boolean)

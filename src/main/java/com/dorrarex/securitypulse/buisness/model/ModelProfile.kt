@@ -1,0 +1,6 @@
+package com.dorrarex.securitypulse.buisness.model
+
+/**
+ * The social-network profile shown in settings.
+ */
+data class ModelProfile(val name: String, val photoUrl: String)

@@ -1,0 +1,5 @@
+package com.dorrarex.securitypulse.buisness.repository
+
+interface IOnBoardingRepository {
+    suspend fun getOnBoardingImages(langVersion: String): Array<String>
+}

@@ -1,0 +1,5 @@
+package com.dorrarex.securitypulse.buisness.repository
+
+interface ITimezoneRepository {
+    fun getTimeZoneOffset(): String
+}

@@ -1,0 +1,10 @@
+package com.dorrarex.securitypulse.buisness.repository.channels
+
+import com.dorrarex.securitypulse.buisness.model.ModelLangVersion
+
+interface IChannelsDbRepository {
+    suspend fun getLangVersionsByCategoryId(categoryId: Long): List<ModelLangVersion>
+    suspend fun insertLangVersion(model: ModelLangVersion, categoryId: Long)
+    suspend fun getSelectedIdsExceptCategoryId(categoryId: Long): Array<String>
+    suspend fun updateLangVersion(id: String, enabled: Boolean)
+}

@@ -1,0 +1,3 @@
+package com.dorrarex.securitypulse.data.repository.onboarding
+
+class ResponseOnBoarding(val images: Array<String>)

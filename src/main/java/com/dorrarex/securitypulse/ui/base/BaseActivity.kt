@@ -1,0 +1,45 @@
+package com.dorrarex.securitypulse.ui.base
+
+import android.os.Bundle
+import android.widget.Toast
+import com.arellomobile.mvp.MvpAppCompatActivity
+import com.dorrarex.securitypulse.ProjectApplication
+import com.dorrarex.securitypulse.R
+import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository
+import com.jalnenor.util.resource.ResourceRepository
+import javax.inject.Inject
+
+/** The same activity base under the name the field injector used. */
+typealias BaseScreen = BaseActivity
+
+/**
+ * Activities get their fields from the app's component and attach themselves to the
+ * ResourceRepository, so presenters can read strings while the activity lives.
+ */
+abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+    @Inject
+    lateinit var socialLoginRepository: ISocialLoginRepository
+
+    @Inject
+    lateinit var secondSocialLoginRepository: ISocialLoginRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BasePresenter.runningApplication = application as ProjectApplication
+        BasePresenter.runningApplication.component.inject(this)
+        resourceRepository.attach(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        resourceRepository.detach(this)
+    }
+
+    override fun connectionError() {
+        Toast.makeText(this, R.string.base_connection_error, Toast.LENGTH_SHORT).show()
+    }
+}

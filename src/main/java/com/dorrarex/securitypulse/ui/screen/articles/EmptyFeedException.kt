@@ -1,0 +1,6 @@
+package com.dorrarex.securitypulse.ui.screen.articles
+
+/**
+ * A first page without articles.
+ */
+class EmptyFeedException : Exception()
