@@ -17,7 +17,7 @@ public class GlideRequestManager extends RequestManager {
     }
 
     public <ResourceType> GlideRequestBuilder<ResourceType> asType(Class<ResourceType> cls) {
-        // this.glide and this.context go to the glide and context parameters, in the order
+        // this.a and this.b go to the glide and context parameters, in the order
         // GlideRequestBuilder's constructor takes them.
         return new GlideRequestBuilder<>(this.glide, this, cls, this.context);
     }

@@ -48,81 +48,113 @@ interface AppComponent {
 
     fun inject(activity: BaseActivity)
 
-    fun getApplication(): ProjectApplication
+    fun projectApplication(): ProjectApplication
 
-    fun getLanguageRepository(): ILanguageRepository
+    fun langRepository(): ILanguageRepository
 
-    fun getProfileRepository(): IProfileRepository
+    fun profileRepository(): IProfileRepository
 
-    fun getArticlesRepository(): IArticlesRepository
+    fun articlesRepository(): IArticlesRepository
 
-    fun getAccountApi(): IPromosRepository
+    fun promoRepository(): IPromosRepository
 
-    fun getResourceRepository(): ResourceRepository
+    fun resourceRepository(): ResourceRepository
 
     /**
      * The REST-backed category and channel sources are distinct types from the database ones
      * below, so each getter yields only one side.
      */
-    fun getLicenseChecker(): IRestCategoriesRepository
+    fun categoryRepository(): IRestCategoriesRepository
 
-    fun getChannelsRestRepository(): IChannelsRestRepository
+    fun channelsRepository(): IChannelsRestRepository
 
-    fun getCheckConnectionRepository(): CheckConnectionRepository
+    fun connectionRepository(): CheckConnectionRepository
 
-    fun getServerSettingsRepository(): IServerSettingsRepository
+    fun serverSettingsRepository(): IServerSettingsRepository
 
-    fun getLoginRepository(): ILoginRepository
+    fun loginRepository(): ILoginRepository
 
     /**
      * This and the next getter share a return type. Only the method name tells the two login
      * repositories apart, so the two must not be swapped.
      */
-    fun getSocialLoginRepository(): ISocialLoginRepository
+    fun facebookLoginRepository(): ISocialLoginRepository
 
-    fun getSecondSocialLoginRepository(): ISocialLoginRepository
+    fun googleLoginRepository(): ISocialLoginRepository
 
-    fun getFavoritesRepository(): IFavoritesRepository
+    fun favoritesRepository(): IFavoritesRepository
 
-    fun getPushRepository(): IPushRepository
+    fun pushRepository(): IPushRepository
 
-    fun getDbCategoriesRepository(): IDBCategoriesRepository
+    fun dbCategoryRepository(): IDBCategoriesRepository
 
-    fun getChannelsDbRepository(): IChannelsDbRepository
+    fun dbChannelsRepository(): IChannelsDbRepository
 
-    fun getFeedDbRepository(): IFeedDbRepository
+    fun dbArticlesRepository(): IFeedDbRepository
 
-    fun getOnBoardingRepository(): IOnBoardingRepository
+    fun onBoardingRepository(): IOnBoardingRepository
 
-    fun getFavoriteDbRepository(): IFavoriteDbRepository
+    fun dbFavoritesRepository(): IFavoriteDbRepository
 
-    fun getEventRepository(): IEventRepository
+    fun buisnessEventRepository(): IEventRepository
 
     /**
      * Returns the preference object, not its value, so callers can both read and update the flag.
      */
-    fun getPreferencesStore(): BooleanPreference
+    fun wereNotificationsEnabledPreference(): BooleanPreference
 
     /**
      * Typed as ChannelsAnalyticsRepository, so callers of this getter get the channel analytics
      * repository.
      */
+    fun langVersionsAnalyticsRepository(): ChannelsAnalyticsRepository
+
+    fun startAnalyticsRepository(): StartAnalyticsRepository
+
+    fun settingsAnalyticsRepository(): SettingsAnalyticsRepository
+
+    fun articleAnalyticsRepository(): ArticleAnalyticsRepository
+
+    fun categoriesAnalyticsRepository(): CategoriesAnalyticsRepository
+
+    fun feedAnalyticsRepository(): FeedAnalyticsRepository
+
+    fun favoritesAnalyticsRepository(): FavoritesAnalyticsRepository
+
+    fun promosAnalyticsRepository(): PromosAnalyticsRepository
+
+    fun languagesAnalyticsRepository(): LanguagesAnalyticsRepository
+
+    // The same getters under the names that the generated components and the implementation use.
+    fun getApplication(): ProjectApplication
+    fun getLanguageRepository(): ILanguageRepository
+    fun getProfileRepository(): IProfileRepository
+    fun getArticlesRepository(): IArticlesRepository
+    fun getAccountApi(): IPromosRepository
+    fun getResourceRepository(): ResourceRepository
+    fun getLicenseChecker(): IRestCategoriesRepository
+    fun getChannelsRestRepository(): IChannelsRestRepository
+    fun getCheckConnectionRepository(): CheckConnectionRepository
+    fun getServerSettingsRepository(): IServerSettingsRepository
+    fun getLoginRepository(): ILoginRepository
+    fun getSocialLoginRepository(): ISocialLoginRepository
+    fun getSecondSocialLoginRepository(): ISocialLoginRepository
+    fun getFavoritesRepository(): IFavoritesRepository
+    fun getPushRepository(): IPushRepository
+    fun getDbCategoriesRepository(): IDBCategoriesRepository
+    fun getChannelsDbRepository(): IChannelsDbRepository
+    fun getFeedDbRepository(): IFeedDbRepository
+    fun getOnBoardingRepository(): IOnBoardingRepository
+    fun getFavoriteDbRepository(): IFavoriteDbRepository
+    fun getEventRepository(): IEventRepository
+    fun getPreferencesStore(): BooleanPreference
     fun getChannelsAnalyticsRepository(): ChannelsAnalyticsRepository
-
     fun getStartAnalyticsRepository(): StartAnalyticsRepository
-
     fun getSettingsAnalyticsRepository(): SettingsAnalyticsRepository
-
     fun getArticleAnalyticsRepository(): ArticleAnalyticsRepository
-
     fun getCategoriesAnalyticsRepository(): CategoriesAnalyticsRepository
-
     fun getFeedAnalyticsRepository(): FeedAnalyticsRepository
-
     fun getFavoritesAnalyticsRepository(): FavoritesAnalyticsRepository
-
     fun getPromosAnalyticsRepository(): PromosAnalyticsRepository
-
     fun getLanguagesAnalyticsRepository(): LanguagesAnalyticsRepository
-
 }

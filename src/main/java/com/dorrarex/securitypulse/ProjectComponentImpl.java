@@ -11,6 +11,7 @@ import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
 import com.dorrarex.securitypulse.buisness.repository.IOnBoardingRepository;
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.jalnenor.util.resource.ResourceRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
 import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
@@ -108,8 +109,8 @@ import retrofit2.Retrofit;
 public final class ProjectComponentImpl implements AppComponent {
     private javax.inject.Provider<com.jalnenor.util.resource.ResourceRepository> imageLoader;
     /**
-     * settingsInteractor (Facebook) and dataInteractor (Google) share the type ISocialLoginRepository
-     * but come from different factories (UtilityFactory and SettingsFactory). They are separate bindings, so
+     * settingsInteractor and dataInteractor share the type ISocialLoginRepository but come from
+     * different factories (UtilityFactory and SettingsFactory). They are separate bindings, so
      * keep them in separate fields rather than picking one by type.
      */
     private javax.inject.Provider<ISocialLoginRepository> settingsInteractor;
@@ -269,7 +270,7 @@ public final class ProjectComponentImpl implements AppComponent {
 
     @Override
     public void inject(BaseActivity activity) {
-        // Field injection only; the instance returned by injectBaseActivity is not used.
+        // Field injection only; the instance returned by injectMainActivity is not used.
         injectBaseActivity(activity);
     }
 
@@ -432,9 +433,165 @@ public final class ProjectComponentImpl implements AppComponent {
         return onBoardingRepository.get();
     }
 
+    // The component's getters under the names that ProjectComponent.kt first gave them.
+    @Override
+    public ProjectApplication projectApplication() {
+        return getApplication();
+    }
+
+    @Override
+    public ILanguageRepository langRepository() {
+        return getLanguageRepository();
+    }
+
+    @Override
+    public IProfileRepository profileRepository() {
+        return getProfileRepository();
+    }
+
+    @Override
+    public IArticlesRepository articlesRepository() {
+        return getArticlesRepository();
+    }
+
+    @Override
+    public IPromosRepository promoRepository() {
+        return getAccountApi();
+    }
+
+    @Override
+    public ResourceRepository resourceRepository() {
+        return getResourceRepository();
+    }
+
+    @Override
+    public IRestCategoriesRepository categoryRepository() {
+        return getLicenseChecker();
+    }
+
+    @Override
+    public IChannelsRestRepository channelsRepository() {
+        return getChannelsRestRepository();
+    }
+
+    @Override
+    public CheckConnectionRepository connectionRepository() {
+        return getCheckConnectionRepository();
+    }
+
+    @Override
+    public IServerSettingsRepository serverSettingsRepository() {
+        return getServerSettingsRepository();
+    }
+
+    @Override
+    public ILoginRepository loginRepository() {
+        return getLoginRepository();
+    }
+
+    @Override
+    public ISocialLoginRepository facebookLoginRepository() {
+        return getSocialLoginRepository();
+    }
+
+    @Override
+    public ISocialLoginRepository googleLoginRepository() {
+        return getSecondSocialLoginRepository();
+    }
+
+    @Override
+    public IFavoritesRepository favoritesRepository() {
+        return getFavoritesRepository();
+    }
+
+    @Override
+    public IPushRepository pushRepository() {
+        return getPushRepository();
+    }
+
+    @Override
+    public IDBCategoriesRepository dbCategoryRepository() {
+        return getDbCategoriesRepository();
+    }
+
+    @Override
+    public IChannelsDbRepository dbChannelsRepository() {
+        return getChannelsDbRepository();
+    }
+
+    @Override
+    public IFeedDbRepository dbArticlesRepository() {
+        return getFeedDbRepository();
+    }
+
+    @Override
+    public IOnBoardingRepository onBoardingRepository() {
+        return getOnBoardingRepository();
+    }
+
+    @Override
+    public IFavoriteDbRepository dbFavoritesRepository() {
+        return getFavoriteDbRepository();
+    }
+
+    @Override
+    public IEventRepository buisnessEventRepository() {
+        return getEventRepository();
+    }
+
+    @Override
+    public BooleanPreference wereNotificationsEnabledPreference() {
+        return getPreferencesStore();
+    }
+
+    @Override
+    public ChannelsAnalyticsRepository langVersionsAnalyticsRepository() {
+        return getChannelsAnalyticsRepository();
+    }
+
+    @Override
+    public StartAnalyticsRepository startAnalyticsRepository() {
+        return getStartAnalyticsRepository();
+    }
+
+    @Override
+    public SettingsAnalyticsRepository settingsAnalyticsRepository() {
+        return getSettingsAnalyticsRepository();
+    }
+
+    @Override
+    public ArticleAnalyticsRepository articleAnalyticsRepository() {
+        return getArticleAnalyticsRepository();
+    }
+
+    @Override
+    public CategoriesAnalyticsRepository categoriesAnalyticsRepository() {
+        return getCategoriesAnalyticsRepository();
+    }
+
+    @Override
+    public FeedAnalyticsRepository feedAnalyticsRepository() {
+        return getFeedAnalyticsRepository();
+    }
+
+    @Override
+    public FavoritesAnalyticsRepository favoritesAnalyticsRepository() {
+        return getFavoritesAnalyticsRepository();
+    }
+
+    @Override
+    public PromosAnalyticsRepository promosAnalyticsRepository() {
+        return getPromosAnalyticsRepository();
+    }
+
+    @Override
+    public LanguagesAnalyticsRepository languagesAnalyticsRepository() {
+        return getLanguagesAnalyticsRepository();
+    }
+
     /**
-     * Sets the three fields a BaseActivity takes from this component: resource repository,
-     * Facebook and Google login repositories. Each value is read from its field at the moment of
+     * Sets the three fields MainActivity takes from this component: image loader, settings
+     * interactor and data interactor. Each value is read from its field at the moment of
      * injection.
      */
     private BaseActivity injectBaseActivity(BaseActivity instance) {
@@ -461,7 +618,7 @@ public final class ProjectComponentImpl implements AppComponent {
 
         /**
          * appModule is the only required module. build throws IllegalStateException naming
-         * ProjectModule if it was never set. Every other module falls back to its no-argument
+         * AppModule if it was never set. Every other module falls back to its no-argument
          * constructor.
          */
         public AppComponent build() {
@@ -491,7 +648,7 @@ public final class ProjectComponentImpl implements AppComponent {
         }
 
         public ProjectComponentBuilder appModule(ProjectModule appModule) {
-            // A null module throws NullPointerException before it is stored. Returns this so calls can
+            // The module is passed through a.a.c.a before it is stored. Returns this so calls can
             // be chained.
             this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
             return this;

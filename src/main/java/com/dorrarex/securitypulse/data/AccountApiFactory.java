@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies IPromosRepository from Retrofit and the profile repository, rebuilt through the module on each
+ * Supplies AccountApi from Retrofit and the profile repository, rebuilt through the module on each
  * get().
  */
 public final class AccountApiFactory implements Factory<IPromosRepository> {

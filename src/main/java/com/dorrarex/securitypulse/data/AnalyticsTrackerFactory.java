@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ITimezoneRepository straight from DataModule with no inputs. Each get() calls the module
+ * Supplies AnalyticsTracker straight from AppModule with no inputs. Each get() calls the module
  * again.
  */
 public final class AnalyticsTrackerFactory implements Factory<ITimezoneRepository> {

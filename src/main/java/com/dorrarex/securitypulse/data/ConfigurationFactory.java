@@ -8,7 +8,7 @@ import com.dorrarex.securitypulse.data.preferences.BooleanPreference;
 import retrofit2.Retrofit;
 
 /**
- * Supplies an IPushRepository. Here settingsProvider yields the ITimezoneRepository and
+ * Supplies an IPushRepository. Here settingsProvider yields the AnalyticsTracker and
  * localStorageProvider the BooleanPreference, so go by the types rather than the field names.
  */
 public final class ConfigurationFactory implements dagger.internal.Factory<IPushRepository> {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies ILanguageRepository through DataModule. Each get() pulls both providers anew, and this
+ * Supplies ILanguageRepository through AppModule. Each get() pulls both providers anew, and this
  * class keeps no instance.
  */
 public final class ScanApiFactory implements Factory<ILanguageRepository> {

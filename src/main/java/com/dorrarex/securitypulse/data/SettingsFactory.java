@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the second (Google) ISocialLoginRepository from DataModule. Nothing is cached here, so every get() calls
+ * Supplies an ISocialLoginRepository from AppModule. Nothing is cached here, so every get() calls
  * the module again.
  */
 public final class SettingsFactory implements Factory<ISocialLoginRepository> {

@@ -39,7 +39,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
         resourceRepository.detach(this)
     }
 
-    override fun connectionError() {
+    override fun showConnectionError() {
         Toast.makeText(this, R.string.base_connection_error, Toast.LENGTH_SHORT).show()
     }
 }

@@ -22,7 +22,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), BaseView {
         return inflater.inflate(layoutId(), container, false)
     }
 
-    override fun connectionError() {
+    override fun showConnectionError() {
         Toast.makeText(context, R.string.base_connection_error, Toast.LENGTH_SHORT).show()
     }
 }

@@ -6,5 +6,5 @@ import com.arellomobile.mvp.MvpView
  * Every view built on this base must handle connection errors.
  */
 interface BaseView : MvpView {
-    fun connectionError()
+    fun showConnectionError()
 }

@@ -4,7 +4,7 @@ import com.jalnenor.util.resource.ResourceRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 
 /**
- * One setter per BaseActivity dependency. Each one replaces whatever the field held before.
+ * One setter per BaseScreen dependency. Each one replaces whatever the field held before.
  */
 public final class ScreenFieldInjector {
   public static void injectResourceRepository(

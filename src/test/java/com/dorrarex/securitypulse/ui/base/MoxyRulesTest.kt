@@ -30,7 +30,7 @@ class MoxyRulesTest {
         val calls = ArrayList<String>()
         override fun openMainScreen() { calls += "main" }
         override fun openLoginScreen() { calls += "login" }
-        override fun connectionError() { calls += "error" }
+        override fun showConnectionError() { calls += "error" }
     }
 
     private class MainViewLog : MainView {
@@ -39,7 +39,7 @@ class MoxyRulesTest {
         override fun openSettingsScreen() { calls += "settings" }
         override fun openFavoriteScreen() { calls += "favorites" }
         override fun openArticle(articleId: String?) { calls += "article $articleId" }
-        override fun connectionError() { calls += "error" }
+        override fun showConnectionError() { calls += "error" }
     }
 
     @Test

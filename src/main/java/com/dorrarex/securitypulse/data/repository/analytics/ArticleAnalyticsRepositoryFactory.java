@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ArticleAnalyticsRepository through AnalyticsModule from engagement, NavAnalyticsEventsRepository and auth
+ * Supplies ArticleAnalyticsRepository through AnalyticsModule from engagement, Cache2 and auth
  * event repositories.
  */
 public final class ArticleAnalyticsRepositoryFactory implements Factory<ArticleAnalyticsRepository> {

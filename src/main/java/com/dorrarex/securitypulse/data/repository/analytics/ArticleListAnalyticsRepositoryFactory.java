@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FeedAnalyticsRepository through AnalyticsModule. It draws on four event sources:
- * auth, promos, engagement and NavAnalyticsEventsRepository.
+ * Supplies ArticleListAnalyticsRepository through AnalyticsModule. It draws on four event sources:
+ * auth, promos, engagement and Cache2.
  */
 public final class ArticleListAnalyticsRepositoryFactory implements Factory<FeedAnalyticsRepository> {
    private final AnalyticsModule module;
@@ -35,7 +35,7 @@ public final class ArticleListAnalyticsRepositoryFactory implements Factory<Feed
 
    @Override
    public FeedAnalyticsRepository get() {
-      // Arguments are evaluated left to right, so auth is resolved first and NavAnalyticsEventsRepository last. If an
+      // Arguments are evaluated left to right, so auth is resolved first and Cache2 last. If an
       // earlier provider throws, the later ones are never called. Nothing is held between calls,
       // so each get() reaches the module anew. A null from the module raises NullPointerException.
       return Preconditions.checkNotNull(this.module.provideFeedAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.promosAnalyticsEventsRepositoryProvider.get(), this.engagementAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies NavAnalyticsEventsRepository through AnalyticsModule, which builds it from FirebaseAnalytics.
+ * Supplies Cache2 through AnalyticsModule, which builds it from FirebaseAnalytics.
  */
 public final class Cache2Factory implements Factory<NavAnalyticsEventsRepository> {
    private final AnalyticsModule module;

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SettingsAnalyticsRepository through AnalyticsModule from four providers: auth, NavAnalyticsEventsRepository,
+ * Supplies FeedAnalyticsRepository through AnalyticsModule from four providers: auth, Cache2,
  * engagement and settings.
  */
 public final class FeedAnalyticsRepositoryFactory implements Factory<SettingsAnalyticsRepository> {
@@ -34,7 +34,7 @@ public final class FeedAnalyticsRepositoryFactory implements Factory<SettingsAna
 
    @Override
    public SettingsAnalyticsRepository get() {
-      // Providers are resolved left to right: auth, NavAnalyticsEventsRepository, engagement, then settings. If one
+      // Providers are resolved left to right: auth, Cache2, engagement, then settings. If one
       // throws, those after it are never asked. No instance is retained, so each get() invokes the
       // module again. A null module result raises NullPointerException.
       return Preconditions.checkNotNull(this.module.provideSettingsAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.engagementAnalyticsEventsRepositoryProvider.get(), this.settingsAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FavoritesAnalyticsRepository through AnalyticsModule from the auth, NavAnalyticsEventsRepository and engagement
+ * Supplies PushAnalyticsRepository through AnalyticsModule from the auth, Cache2 and engagement
  * event repositories.
  */
 public final class PushAnalyticsRepositoryFactory implements Factory<FavoritesAnalyticsRepository> {
@@ -32,7 +32,7 @@ public final class PushAnalyticsRepositoryFactory implements Factory<FavoritesAn
 
    @Override
    public FavoritesAnalyticsRepository get() {
-      // Providers are queried in argument order: auth, then NavAnalyticsEventsRepository, then engagement. An exception
+      // Providers are queried in argument order: auth, then Cache2, then engagement. An exception
       // from one leaves the rest unrequested. Each call builds through the module again, and a
       // null result throws.
       return Preconditions.checkNotNull(this.module.provideFavoritesAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.engagementAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import retrofit2.http.Query
 
 interface ArticlesService {
     /**
-     * The token goes into the Authorization header exactly as getServerToken returns it.
+     * The token goes into the Authorization header exactly as getToken returns it.
      */
     @GET(value = "article")
     fun loadArticles(@Header("Authorization") token: String, @Query("page") page: Int): Deferred<ResponseArticle>

@@ -4,7 +4,7 @@ import com.dorrarex.securitypulse.buisness.login.LoginBy;
 
 import kotlin.Metadata;
 
-// Ordinal lookup table for switches over LoginBy.
+// Ordinal lookup table for switches over LoginType.
 @Metadata(mv = {1, 1, 11})
 public final class LoginTypeMap {
     // Indexed by ordinal. A constant not set below stays 0, matches no case label and so falls to

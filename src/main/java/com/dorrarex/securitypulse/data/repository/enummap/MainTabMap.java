@@ -4,7 +4,7 @@ import com.dorrarex.securitypulse.ui.screen.main.MainPresenter.BottomBarItems;
 
 import kotlin.Metadata;
 
-// Ordinal lookup table for switches over BottomBarItems.
+// Ordinal lookup table for switches over MainTab.
 @Metadata(mv = {1, 1, 11})
 public final class MainTabMap {
     // Indexed by ordinal. An unset entry stays 0, matches no case label and falls through to the

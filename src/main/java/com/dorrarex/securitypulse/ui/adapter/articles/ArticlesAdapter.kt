@@ -58,7 +58,7 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
     }
 
     fun removeItem(article: UiGeneralItemArticle) {
-        // Articles are matched by id, not by instance. If none matches, indexOf(null)
+        // Articles are matched by articleId, not by instance. If none matches, indexOf(null)
         // returns -1 and nothing is removed.
         items.indexOf(items.firstOrNull {
             it is UiGeneralItemArticle &&(it as UiGeneralItemArticle).id == article.id

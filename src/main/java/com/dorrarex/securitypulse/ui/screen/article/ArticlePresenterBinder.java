@@ -40,7 +40,7 @@ public class ArticlePresenterBinder extends com.arellomobile.mvp.PresenterBinder
         }
 
         public com.arellomobile.mvp.MvpPresenter<?> getPresenter(ArticleScreen target) {
-            // Reads through providePresenter() rather than the field written above.
+            // Reads through getPresenter() rather than the field written above.
             return target.providePresenter();
         }
 

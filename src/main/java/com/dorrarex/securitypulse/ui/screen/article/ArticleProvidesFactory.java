@@ -14,7 +14,7 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesReposit
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 
 /**
- * Builds an IArticlesInteractor through Module.provideArticlesInteractor, using one value
+ * Builds an ArticlesInteractor through ArticlesModule.provideArticlesInteractor, using one value
  * from each of eleven providers. Nothing is cached here, so every request calls the module again.
  */
 public final class ArticleProvidesFactory implements dagger.internal.Factory<IArticlesInteractor> {

@@ -10,7 +10,7 @@ import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 
 /**
- * Builds an ILoginInteractor through Module.provideLoginInteractor from eight providers. A
+ * Builds an ILoginInteractor through ArticlesModule.provideLoginInteractor from eight providers. A
  * new one is created on every request.
  */
 public final class ArticleViewFactory implements dagger.internal.Factory<ILoginInteractor> {

@@ -37,8 +37,8 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
         public final String content;
 
         ShowContentCommand(String content) {
-            // showContent and showLoading pass com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class here. Every other command
-            // passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class.
+            // showContent and showLoading pass com.a.a.b.a.a_2.class here. Every other command
+            // passes com.a.a.b.a.c.class.
             super("showContent", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.content = content;
         }
@@ -366,12 +366,12 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
 
     @Override
-    public void connectionError() {
+    public void showConnectionError() {
         ConnectionErrorCommand command = new ConnectionErrorCommand();
         mViewCommands.beforeApply(command);
         if (mViews!= null && !mViews.isEmpty()) {
             for (ArticleView view : mViews) {
-                view.connectionError();
+                view.showConnectionError();
             }
             mViewCommands.afterApply(command);
         }
@@ -389,7 +389,7 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
         @Override
         public void apply(ArticleView mvpView) {
-            mvpView.connectionError();
+            mvpView.showConnectionError();
         }
     }
 

@@ -99,7 +99,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
         this.trackerProvider = new TrackerProvider(builder.appComponent);
         this.articleStoreProvider = new ArticleStoreProvider(builder.appComponent);
         this.shareProvider = new ShareProvider(builder.appComponent);
-        // The arguments are positional, and all providers are raw javax.inject.Provider. Swapping two of
+        // The arguments are positional, and all providers are raw javax.a.a_2. Swapping two of
         // them still compiles but hands the factory the wrong repository.
         this.articlesInteractorProvider =
         dagger.internal.DoubleCheck.provider(ArticleProvidesFactory.create(builder.articlesModule, articleFetcherProvider, networkProvider, configProvider, loggerProvider, viewStoreProvider, presenterProvider, executorProvider, contentProvider, trackerProvider, articleStoreProvider, shareProvider));
@@ -174,7 +174,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
     }
 
     /**
-     * Supplies IPromosRepository.
+     * Supplies AccountApi.
      */
     private static class NetworkProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
@@ -212,7 +212,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
     }
 
     /**
-     * Supplies IRestCategoriesRepository.
+     * Supplies LicenseChecker.
      */
     private static class LoggerProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
@@ -231,7 +231,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
     }
 
     /**
-     * Supplies IDBCategoriesRepository.
+     * Supplies DbCategoriesRepository.
      */
     private static class ViewStoreProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
@@ -450,7 +450,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         /**
          * No builder method sets articlesModule, so build always falls back to a new
-         * Module. appComponent has no default.
+         * ArticlesModule. appComponent has no default.
          */
         public ArticleBaseComponent build() {
             if(articlesModule == null) {

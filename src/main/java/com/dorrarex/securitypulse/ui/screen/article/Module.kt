@@ -40,7 +40,7 @@ class Module {
                                   favoriteDbRepository: IFavoriteDbRepository,
                                   pushRep: IPushRepository)
             : IArticlesInteractor {
-        // Arguments follow the ArticlesInteractorImpl constructor order, not this parameter list:
+        // Arguments follow the ArticlesInteractor constructor order, not this parameter list:
         // pushRep comes before the two DB repositories. Keep both in step when either signature
         // changes.
         return ArticlesInteractorImpl(articlesRepository,

@@ -42,9 +42,9 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
 
         StartArticlesLoadCommand(boolean force) {
             // The first super argument is a string key, and the second is a class from the same
-            // family. Most commands here pass com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. The data and load commands pass
+            // family. Most commands here pass com.a.a.b.a.c. The data and load commands pass
             // PageLoadStrategy, the add, remove and connection error commands pass
-            // com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, and the empty feed command passes com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.
+            // com.a.a.b.a.b_2, and the empty feed command passes com.a.a.b.a.a_2.
             super("startArticlesLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.force = force;
         }
@@ -554,7 +554,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
 
     public class EmptyFeedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         EmptyFeedCommand() {
-            // This is the only command here that passes com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy. Its key "emptyFeed"
+            // This is the only command here that passes com.a.a.b.a.a_2. Its key "emptyFeed"
             // differs from the method name showEmptyFeed.
             super("emptyFeed", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -696,7 +696,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
         public final UiGeneralItemArticle article;
 
         RemoveArticleFromListCommand(UiGeneralItemArticle article) {
-            // Remove and add both pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy but use separate keys,
+            // Remove and add both pass com.a.a.b.a.b_2 but use separate keys,
             // "removeArticleFromList" and "addArticleToList".
             super("removeArticleFromList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.article = article;
@@ -736,12 +736,12 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     @Override
-    public void connectionError() {
+    public void showConnectionError() {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand();
         mViewCommands.beforeApply(command);
         if (mViews != null && !mViews.isEmpty()) {
             for (ArticlesView view : mViews) {
-                view.connectionError();
+                view.showConnectionError();
             }
             mViewCommands.afterApply(command);
             return;
@@ -751,13 +751,13 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     public class ShowConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         ShowConnectionErrorCommand() {
             // The key "connectionError" differs from the method name showConnectionError. This
-            // command passes com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, the same class as the add and remove commands.
+            // command passes com.a.a.b.a.b_2, the same class as the add and remove commands.
             super("connectionError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
         public void apply(ArticlesView view) {
-            view.connectionError();
+            view.showConnectionError();
         }
     }
 }

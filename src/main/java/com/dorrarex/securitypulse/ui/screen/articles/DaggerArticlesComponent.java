@@ -24,14 +24,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Injects an ArticlesPresenter from AppComponent getters plus Module. Each Provide*Factory
+ * Injects an ArticlesPresenter from AppComponent getters plus ArticlesModule. Each Provide*Factory
  * below forwards to exactly one AppComponent getter. The class and field names do not match the
  * types they return, so check the getter inside each get().
  */
 @SuppressWarnings("unchecked")
 public final class DaggerArticlesComponent implements ArticlesComponent {
   /**
-   * Wrapped in DoubleCheck, so it holds one IArticlesInteractor per component instance, shared by
+   * Wrapped in DoubleCheck, so it holds one ArticlesInteractor per component instance, shared by
    * every inject call.
    */
   private Provider<IArticlesInteractor> presenterProviderInstance;
@@ -165,14 +165,14 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
         instance,
         Preconditions.checkNotNull(
             component.getApplication(), "Cannot return null from a non-@Nullable component method"));
-    // setArticle receives the articles interactor and setLoginInteractor the login interactor.
+    // setArticle receives the articles interactor and setImageLoader the login interactor.
     ArticlesMembersInjector.setArticle(instance, presenterProviderInstance.get());
     ArticlesMembersInjector.setLoginInteractor(instance, serviceProvider.get());
     ArticlesMembersInjector.setImageLoader(
         instance,
         Preconditions.checkNotNull(
             component.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
-    // setNavigator receives the event repository, from the same getter ProvideConfigFactory uses.
+    // setRepository receives the event repository, from the same getter ProvideConfigFactory uses.
     ArticlesMembersInjector.setNavigator(
         instance,
         Preconditions.checkNotNull(
@@ -196,7 +196,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     private Builder() {}
 
     public ArticlesComponent build() {
-      // The builder has no module setter, so every component always gets a fresh Module.
+      // The builder has no module setter, so every component always gets a fresh ArticlesModule.
       if (module == null) {
         this.module = new Module();
       }

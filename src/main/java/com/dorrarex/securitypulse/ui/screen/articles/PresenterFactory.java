@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an IArticlesInteractor from Module and eleven providers. It caches nothing: each
+ * Builds an ArticlesInteractor from ArticlesModule and eleven providers. It caches nothing: each
  * get() calls the module again, so DaggerArticlesComponent wraps it in DoubleCheck to keep a
  * single instance.
  */

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an ILoginInteractor through Module.provideLoginInteractor. It caches nothing;
+ * Builds an ILoginInteractor through ArticlesModule.provideLoginInteractor. It caches nothing;
  * DaggerArticlesComponent's DoubleCheck keeps the single instance.
  */
 public final class ServiceFactory implements Factory<ILoginInteractor> {

@@ -63,7 +63,7 @@ class CategoriesFragment : BaseFragment(), CategoriesView {
         categories_network_state_view.setState(NetworkStateView.NetworkState.OFFLINE) { presenter.loadData() }
     }
 
-    override fun connectionError() = errorOnCategoriesGetting()
+    override fun showConnectionError() = errorOnCategoriesGetting()
 
     override fun goBack() {
         activity?.onBackPressed()

@@ -52,7 +52,7 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
                 view.swapItems(uiCategories)
                 view.stopLoad()
             } catch (e: UnknownHostException) {
-                view.connectionError()
+                view.showConnectionError()
             } catch (e: Throwable) {
                 handleError(e)
             }

@@ -142,7 +142,7 @@ public class CategoriesPresenter2 extends com.arellomobile.mvp.viewstate.MvpView
     }
 
     @Override
-    public void connectionError() {
+    public void showConnectionError() {
         ConnectionErrorEvent event = new ConnectionErrorEvent();
         this.mViewCommands.beforeApply(event);
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -150,7 +150,7 @@ public class CategoriesPresenter2 extends com.arellomobile.mvp.viewstate.MvpView
 
             while(iterator.hasNext()) {
                 CategoriesView view = (CategoriesView)iterator.next();
-                view.connectionError();
+                view.showConnectionError();
             }
 
             this.mViewCommands.afterApply(event);
@@ -168,7 +168,7 @@ public class CategoriesPresenter2 extends com.arellomobile.mvp.viewstate.MvpView
 
         @Override
         public void apply(CategoriesView view) {
-            view.connectionError();
+            view.showConnectionError();
         }
     }
 

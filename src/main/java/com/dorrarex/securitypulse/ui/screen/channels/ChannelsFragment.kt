@@ -68,7 +68,7 @@ class ChannelsFragment : BaseFragment(), ChannelsView {
         }
     }
 
-    override fun connectionError() {
+    override fun showConnectionError() {
         loadFailed = true
         channels_network_state_view.setVisible(true)
         channels_network_state_view.setState(NetworkStateView.NetworkState.OFFLINE) { presenter.loadChannels() }

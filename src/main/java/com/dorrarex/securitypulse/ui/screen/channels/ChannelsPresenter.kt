@@ -51,9 +51,9 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
         view.swapChannels(channels)
       } catch (e: Throwable) {
         // A failed host lookup is shown as a connection error, and every other failure goes to
-        // handleError.
+        // onError.
         if (e is UnknownHostException) {
-          view.connectionError()
+          view.showConnectionError()
         } else {
           handleError(e)
         }

@@ -119,7 +119,7 @@ public class ChannelsViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
 
         @Override
         public void apply(ChannelsView v) {
-            v.connectionError();
+            v.showConnectionError();
         }
     }
 
@@ -128,12 +128,12 @@ public class ChannelsViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
      * when there are no views.
      */
     @Override
-    public void connectionError() {
+    public void showConnectionError() {
         ConnectionErrorEvent cmd = new ConnectionErrorEvent();
         mViewCommands.beforeApply(cmd);
         if (mViews == null || mViews.isEmpty()) return;
         for (ChannelsView v: mViews) {
-            v.connectionError();
+            v.showConnectionError();
         }
         mViewCommands.afterApply(cmd);
     }

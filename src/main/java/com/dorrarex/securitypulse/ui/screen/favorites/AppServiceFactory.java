@@ -17,7 +17,7 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesReposit
 import dagger.internal.Factory;
 
 /**
- * Dagger factory that builds the IArticlesInteractor through AppModule.provideService. It keeps no
+ * Dagger factory that builds the ArticlesInteractor through AppModule.provideService. It keeps no
  * instance, so each get() calls the module again; any single-instance behaviour has to come from
  * whoever wraps this factory.
  */

@@ -8,7 +8,7 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesReposit
 import dagger.internal.Factory;
 
 /**
- * Builds the favorites IFavoritesInteractor through AppModule.provideAnalytics from the favorites database
+ * Builds the favorites Analytics through AppModule.provideAnalytics from the favorites database
  * repository and the favorites repository, in that order. It keeps no instance, so every get()
  * asks the module again.
  */

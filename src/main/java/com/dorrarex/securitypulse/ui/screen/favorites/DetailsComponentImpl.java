@@ -103,7 +103,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     this.sessionProvider = new SessionProvider(builder.appComponent);
     // userProvider and sessionProvider are both ISocialLoginRepository providers, so swapping them
     // here still compiles. userProvider reads getSocialLoginRepository and sessionProvider reads
-    // getSecondSocialLoginRepository.
+    // getSocialLoginRepository2.
     this.loginInteractorProvider =
     dagger.internal.DoubleCheck.provider(StorageFactory.create(builder.appModule, cacheProvider, configProvider, storageProvider, userProvider, sessionProvider, clockProvider, articleStoreProvider, articleRepositoryProvider));
     this.analyticsProvider =
@@ -132,8 +132,8 @@ public final class DetailsComponentImpl implements FavoriteComponent {
         "Cannot return null from a non-@Nullable component method"));
     DetailsInjector.injectRepository(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    // injectInteractor gets IFavoritesInteractor from analyticsProvider, while injectRepository above takes
-    // the FavoritesAnalyticsRepository directly from appComponent.
+    // injectInteractor gets Analytics from analyticsProvider, while injectRepository above takes
+    // the AnalyticsModel directly from appComponent.
     DetailsInjector.injectInteractor(instance, analyticsProvider.get());
     return instance;
   }
@@ -189,7 +189,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
   }
 
   /**
-   * ScheduleProvider returns IPromosRepository.
+   * ScheduleProvider returns AccountApi.
    */
   private static class ScheduleProvider implements javax.inject.Provider<IPromosRepository> {
     private final AppComponent appComponent;
@@ -229,7 +229,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
   }
 
   /**
-   * LinkRepositoryProvider returns IRestCategoriesRepository.
+   * LinkRepositoryProvider returns LicenseChecker.
    */
   private static class LinkRepositoryProvider implements javax.inject.Provider<IRestCategoriesRepository> {
     private final AppComponent appComponent;
@@ -452,7 +452,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
   }
 
   /**
-   * Reads getSecondSocialLoginRepository, unlike UserProvider, which reads getSocialLoginRepository.
+   * Reads getSocialLoginRepository2, unlike UserProvider, which reads getSocialLoginRepository.
    */
   private static class SessionProvider implements javax.inject.Provider<ISocialLoginRepository> {
     private final AppComponent appComponent;

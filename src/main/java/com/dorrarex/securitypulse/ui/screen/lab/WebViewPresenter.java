@@ -103,7 +103,7 @@ public class WebViewPresenter extends MvpViewState<LabView> implements LabView {
     }
 
     @Override
-    public void connectionError() {
+    public void showConnectionError() {
         ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
         mViewCommands.beforeApply(connectionErrorCommand);
 
@@ -111,7 +111,7 @@ public class WebViewPresenter extends MvpViewState<LabView> implements LabView {
             if(mViews.isEmpty()) return;
 
             for (LabView controller : mViews) {
-                controller.connectionError();
+                controller.showConnectionError();
             }
             mViewCommands.afterApply(connectionErrorCommand);
         }
@@ -121,13 +121,13 @@ public class WebViewPresenter extends MvpViewState<LabView> implements LabView {
     public class ConnectionErrorCommand extends ViewCommand<LabView> {
 
         ConnectionErrorCommand() {
-            // The command tag "connectionError" differs from the method name connectionError.
+            // The command tag "connectionError" differs from the method name showConnectionError.
             super("connectionError", OneExecutionStateStrategy.class);
         }
 
         @Override
         public void apply(LabView viewController) {
-            viewController.connectionError();
+            viewController.showConnectionError();
         }
     }
 }

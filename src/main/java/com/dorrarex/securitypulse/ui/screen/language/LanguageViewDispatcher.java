@@ -123,14 +123,14 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
     }
 
     @Override
-    public void connectionError() {
+    public void showConnectionError() {
         ConnectionErrorCommand command = new ConnectionErrorCommand();
         mViewCommands.beforeApply(command);
         Iterator<LanguagesView> iterator;
         if (mViews != null && !mViews.isEmpty()) {
             for(iterator = mViews.iterator(); iterator.hasNext(); ) {
                 LanguagesView view = iterator.next();
-                view.connectionError();
+                view.showConnectionError();
             }
 
             mViewCommands.afterApply(command);
@@ -235,7 +235,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
         @Override
         public void apply(LanguagesView view) {
-            view.connectionError();
+            view.showConnectionError();
         }
     }
 }

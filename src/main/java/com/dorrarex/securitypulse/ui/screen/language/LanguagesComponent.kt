@@ -3,7 +3,7 @@ package com.dorrarex.securitypulse.ui.screen.language
 import dagger.Component
 
 /**
- * No dependencies are declared, so LanguagesModule alone must supply the presenter's injections.
+ * No dependencies are declared, so ResourceModule alone must supply the presenter's injections.
  */
 @Component(modules = [LanguagesModule::class])
 interface LanguagesComponent {

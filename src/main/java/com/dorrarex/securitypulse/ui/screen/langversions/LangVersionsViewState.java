@@ -68,12 +68,12 @@ public class LangVersionsViewState extends com.arellomobile.mvp.viewstate.MvpVie
     }
 
     @Override
-    public void connectionError() {
+    public void showConnectionError() {
         LangVersionsViewState.ShowConnectionErrorCommand showConnectionErrorCommand = new LangVersionsViewState.ShowConnectionErrorCommand();
         mViewCommands.beforeApply(showConnectionErrorCommand);
         if (mViews != null && !mViews.isEmpty()) {
             for (LangVersionsView view : mViews) {
-                view.connectionError();
+                view.showConnectionError();
             }
 
             mViewCommands.afterApply(showConnectionErrorCommand);
@@ -160,14 +160,14 @@ public class LangVersionsViewState extends com.arellomobile.mvp.viewstate.MvpVie
 
         @Override
         public void apply(LangVersionsView view) {
-            view.connectionError();
+            view.showConnectionError();
         }
     }
 
     public class EnableButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         EnableButtonCommand() {
-            // EnableButtonCommand and SetTitleCommand pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, where every other
-            // command here passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
+            // EnableButtonCommand and SetTitleCommand pass com.a.a.b.a.b_2, where every other
+            // command here passes com.a.a.b.a.c.
             super("enableButton", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 

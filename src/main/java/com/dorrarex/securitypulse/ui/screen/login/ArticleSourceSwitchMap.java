@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.ui.screen.login;
 
 /**
- * Switch indices for {@link LoginPresenter.LoginFrom} values.
+ * Switch indices for {@link LoginPresenter.LaunchSource} values.
  */
 @kotlin.Metadata(mv = {1, 1, 11})
 public final class ArticleSourceSwitchMap {

@@ -8,16 +8,16 @@ import com.dorrarex.securitypulse.ui.screen.login.LoginPresenter.LoginFrom;
 // Records every login view command and forwards it to the attached views.
 public class ScreenEventDispatcher extends MvpViewState<LoginView> implements LoginView {
     /**
-     * Every method below follows one order: build the command, hand it to mViewCommands.beforeApply, return
-     * early if no view is attached, otherwise call each view and then hand the same command to afterApply.
+     * Every method below follows one order: build the command, hand it to mViewCommands.a, return
+     * early if no view is attached, otherwise call each view and then hand the same command to b.
      * Reordering these steps changes what mViewCommands receives when no view is attached.
      */
     @Override
     public void adjustLayout(LoginFrom loginFrom) {
         AdjustLayoutEvent adjustLayoutEvent = new AdjustLayoutEvent(loginFrom);
         mViewCommands.beforeApply(adjustLayoutEvent);
-        // With a null or empty mViews the method returns here, so the command has gone through beforeApply
-        // but never through afterApply.
+        // With a null or empty mViews the method returns here, so the command has gone through a
+        // but never through b.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -95,14 +95,14 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
     }
 
     @Override
-    public void connectionError() {
+    public void showConnectionError() {
         ConnectionErrorEvent connectionErrorEvent = new ConnectionErrorEvent();
         mViewCommands.beforeApply(connectionErrorEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
-            loginView.connectionError();
+            loginView.showConnectionError();
         }
         mViewCommands.afterApply(connectionErrorEvent);
     }
@@ -217,7 +217,7 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.connectionError();
+            loginView.showConnectionError();
         }
     }
 

@@ -7,20 +7,20 @@ import java.util.Map;
  */
 public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<MainView> implements MainView {
   /**
-   * The command goes to beforeApply before the attachment check, so it is handed over even when no view is
+   * The command goes to a before the attachment check, so it is handed over even when no view is
    * attached.
    */
   @Override public void openArticlesScreen(Map<String, String>  articleParams) {
     OpenArticlesScreenCommand openArticlesScreenCommand = new OpenArticlesScreenCommand(articleParams);
     mViewCommands.beforeApply(openArticlesScreenCommand);
 
-    // With no views attached (mViews null or empty), the method returns here and afterApply is never called
+    // With no views attached (b null or empty), the method returns here and a.b is never called
     // for this command.
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    // Attached views get the call directly, not through the command's apply method.
+    // Attached views get the call directly, not through the command's a method.
     for (MainView mainView : mViews) {
       mainView.openArticlesScreen(articleParams);
     }
@@ -74,7 +74,7 @@ public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewSt
     mViewCommands.afterApply(openArticleCommand);
   }
 
-  @Override public void connectionError() {
+  @Override public void showConnectionError() {
     ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
     mViewCommands.beforeApply(connectionErrorCommand);
 
@@ -83,7 +83,7 @@ public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewSt
     }
 
     for (MainView mainView : mViews) {
-      mainView.connectionError();
+      mainView.showConnectionError();
     }
 
     mViewCommands.afterApply(connectionErrorCommand);
@@ -145,13 +145,13 @@ public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewSt
 
   public class ConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<MainView> {
     ConnectionErrorCommand() {
-      // The name given is "connectionError", the method name.
+      // The name given is "connectionError", not the method name showConnectionError.
       super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
     public void apply(MainView mainView) {
-      mainView.connectionError();
+      mainView.showConnectionError();
     }
   }
 }

@@ -32,7 +32,7 @@ public final class PromoComponentImpl implements PromosComponent {
   private void initialize(final Builder builder) {
 
     this.appComponent = builder.appComponent;
-    // IPromosRepository is fetched from appComponent on every get, not kept here. The DoubleCheck wrapper
+    // AccountApi is fetched from appComponent on every get, not kept here. The DoubleCheck wrapper
     // below limits how often the interactor, and so this lookup, is created.
     this.repositoryProvider = new PromoRepositoryProvider(builder.appComponent);
     this.presenterProvider =
@@ -42,7 +42,7 @@ public final class PromoComponentImpl implements PromosComponent {
 
   @Override
   public void inject(PromosPresenter target) {
-    // The first inject creates the interactor. A null IPromosRepository or a null interactor throws
+    // The first inject creates the interactor. A null AccountApi or a null interactor throws
     // NullPointerException here, not in build.
     injectMembers(target);
   }

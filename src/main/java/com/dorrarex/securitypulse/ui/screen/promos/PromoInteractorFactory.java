@@ -24,7 +24,7 @@ public final class PromoInteractorFactory implements Factory<IPromosInteractor> 
 
   @Override
   public IPromosInteractor get() {
-    // IPromosRepository is requested before providePromosInteractor runs. A null from either throws
+    // AccountApi is requested before providePromosInteractor runs. A null from either throws
     // NullPointerException.
     return Preconditions.checkNotNull(
         promosModule.providePromosInteractor(accountApiProvider.get()),

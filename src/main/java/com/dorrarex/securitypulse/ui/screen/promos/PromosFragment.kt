@@ -28,7 +28,7 @@ class PromosFragment : BaseFragment(), PromosView {
     @InjectPresenter
     lateinit var presenter: PromosPresenter
 
-    // Passes null when newInstance() got no list, since the arguments then carry no PROMOS_KEY.
+    // Passes null when instance() got no list, since the arguments then carry no PROMOS_KEY.
     @ProvidePresenter
     fun providePresenter() = PromosPresenter(
         if (arguments != null && arguments!!.containsKey(PROMOS_KEY)) arguments!!.getParcelableArrayList<PromoItem>(PROMOS_KEY) else null

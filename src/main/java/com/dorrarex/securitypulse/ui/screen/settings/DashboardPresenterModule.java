@@ -13,7 +13,7 @@ public class DashboardPresenterModule extends com.arellomobile.mvp.PresenterBind
 
     public class DashboardPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<SettingsFragment> {
         public DashboardPresenterBinding() {
-            // Binds SettingsFragment's presenter field to a SettingsPresenter.
+            // Binds DashboardPresenter's presenter field to a SettingsPresenter.
             super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, SettingsPresenter.class);
         }
 
@@ -25,7 +25,7 @@ public class DashboardPresenterModule extends com.arellomobile.mvp.PresenterBind
 
         @Override
         public com.arellomobile.mvp.MvpPresenter<?> providePresenter(SettingsFragment object) {
-            // Builds a new SettingsPresenter on each call instead of asking the SettingsFragment
+            // Builds a new SettingsPresenter on each call instead of asking the DashboardPresenter
             // for one.
             return new SettingsPresenter();
         }

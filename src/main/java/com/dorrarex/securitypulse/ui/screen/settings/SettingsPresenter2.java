@@ -127,7 +127,7 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
     @Override
     public void initListView() {
         // The command built here is the only one in this class whose super call passes
-        // com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy rather than com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
+        // com.a.a.b.a.a_2 rather than com.a.a.b.a.c.
         SettingsPresenter2.InitListViewCommand initListViewCommand = new SettingsPresenter2.InitListViewCommand();
         mViewCommands.beforeApply(initListViewCommand);
         if (mViews != null && !mViews.isEmpty()) {
@@ -197,13 +197,13 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
     }
 
     @Override
-    public void connectionError() {
-        // The command built here is tagged "connectionError", not "connectionError".
+    public void showConnectionError() {
+        // The command built here is tagged "connectionError", not "showConnectionError".
         SettingsPresenter2.ShowConnectionErrorCommand showConnectionErrorCommand = new SettingsPresenter2.ShowConnectionErrorCommand();
         mViewCommands.beforeApply(showConnectionErrorCommand);
         if (mViews != null && !mViews.isEmpty()) {
             for (SettingsView view : mViews) {
-                view.connectionError();
+                view.showConnectionError();
             }
 
             mViewCommands.afterApply(showConnectionErrorCommand);
@@ -307,8 +307,8 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
 
     public class InitListViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         InitListViewCommand() {
-            // Unlike every other command in this class, this one passes com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy instead of
-            // com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
+            // Unlike every other command in this class, this one passes com.a.a.b.a.a_2 instead of
+            // com.a.a.b.a.c.
             super("initListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
@@ -371,7 +371,7 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
 
         @Override
         public void apply(SettingsView view) {
-            view.connectionError();
+            view.showConnectionError();
         }
     }
 }

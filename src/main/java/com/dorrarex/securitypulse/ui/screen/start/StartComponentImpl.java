@@ -25,12 +25,12 @@ public final class StartComponentImpl implements StartComponent {
 
   /**
    * Both providers are built before the factory because it takes them as arguments. The factory
-   * result passes through DoubleCheck.provider once per component.
+   * result passes through a.a.a_2.a once per component.
    */
   private void initialize(final ComponentBuilder builder) {
     this.appComponent = builder.appComponent;
     // interactorFactory holds the provider of IProfileRepository, which reads from appComponent on
-    // every get() call.
+    // every b() call.
     this.interactorFactory = new StartNavigatorProvider(builder.appComponent);
     this.serviceProvider = new StartServiceProvider(builder.appComponent);
     this.interactor = dagger.internal.DoubleCheck.provider(StartInteractorFactory.create(builder.module, interactorFactory, serviceProvider));

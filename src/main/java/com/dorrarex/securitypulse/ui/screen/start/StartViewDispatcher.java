@@ -5,8 +5,8 @@ package com.dorrarex.securitypulse.ui.screen.start;
  */
 public class StartViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<StartView> implements StartView {
   /**
-   * As in every method here, the command goes to beforeApply first. Views get the call only if mViews
-   * holds any, and afterApply runs only after all of them.
+   * As in every method here, the command goes to a first. Views get the call only if b holds any,
+   * and a.b runs only after all of them.
    */
   @Override public void openMainScreen() {
     OpenMainScreenCommand openMainScreenCommand = new OpenMainScreenCommand();
@@ -38,7 +38,7 @@ public class StartViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewS
     mViewCommands.afterApply(openLoginScreenCommand);
   }
 
-  @Override public void connectionError() {
+  @Override public void showConnectionError() {
     ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
     mViewCommands.beforeApply(connectionErrorCommand);
 
@@ -47,7 +47,7 @@ public class StartViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewS
     }
 
     for (StartView startView : mViews) {
-      startView.connectionError();
+      startView.showConnectionError();
     }
 
     mViewCommands.afterApply(connectionErrorCommand);
@@ -55,8 +55,8 @@ public class StartViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewS
 
   public class OpenMainScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<StartView> {
     OpenMainScreenCommand() {
-      // All three Start commands pass AddToEndStrategy, whereas MainViewDispatcher's commands pass
-      // OneExecutionStateStrategy.
+      // All three Start commands pass com.a.a.b.a.b_2, whereas MainViewDispatcher's commands pass
+      // com.a.a.b.a.c.
       super("openMainScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
@@ -79,13 +79,13 @@ public class StartViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewS
 
   public class ConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<StartView> {
     ConnectionErrorCommand() {
-      // The name given is "connectionError", the method name.
+      // The name given is "connectionError", not the method name showConnectionError.
       super("connectionError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
     public void apply(StartView startView) {
-      startView.connectionError();
+      startView.showConnectionError();
     }
   }
 }

@@ -19,7 +19,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
     lateinit var startAnalyticsRep: StartAnalyticsRepository
 
     /**
-     * Analytics runs on the caller's thread; only view calls move to uiContext.
+     * Analytics runs on the caller's thread; only view calls move to viewContext.
      */
     private val onLoginSuccess: (LoginBy) -> (Unit) = { login->
         loginBy(login)
@@ -81,7 +81,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
         launch(uiContext) {
             view.openOnBoardingScreen()
             try {
-                    // loginWithDeviceUuid runs on bgContext. Any throwable from it, or from the
+                    // skipLogin runs on presenterContext. Any throwable from it, or from the
                     // analytics call inside onLoginSuccess, reaches the catch and is reported as a
                     // DEVICE login error.
                     withContext(bgContext) { interactor.loginWithDeviceUuid() }

@@ -9,11 +9,11 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
   @Override
   public void startLoad() {
     StartLoadCommand startLoadCommand = new StartLoadCommand();
-    // The command is handed to beforeApply before the view check, so that call happens even when no view is
+    // The command is handed to a before the view check, so that call happens even when no view is
     // attached.
     mViewCommands.beforeApply(startLoadCommand);
 
-    // If mViews is null or empty, the method ends here. The direct view calls and afterApply run only when at
+    // If b is null or empty, the method ends here. The direct view calls and a.b run only when at
     // least one view is present.
     if (mViews == null || mViews.isEmpty()) {
       return;
@@ -77,7 +77,7 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
   }
 
   @Override
-  public void connectionError() {
+  public void showConnectionError() {
     ConnectionErrorCommand connectionErrorCommand = new ConnectionErrorCommand();
     mViewCommands.beforeApply(connectionErrorCommand);
 
@@ -86,7 +86,7 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     for (EnterView view : mViews) {
-      view.connectionError();
+      view.showConnectionError();
     }
 
     mViewCommands.afterApply(connectionErrorCommand);
@@ -148,7 +148,7 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
 
     @Override
     public void apply(EnterView mvpView) {
-      mvpView.connectionError();
+      mvpView.showConnectionError();
     }
   }
 }
