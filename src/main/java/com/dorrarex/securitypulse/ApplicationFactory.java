@@ -5,9 +5,9 @@ package com.dorrarex.securitypulse;
  * again.
  */
 public final class ApplicationFactory implements dagger.internal.Factory<com.dorrarex.securitypulse.ProjectApplication> {
-    private final ProjectModule appModule;
+    private final AppModule appModule;
 
-    public ApplicationFactory(ProjectModule appModule) {
+    public ApplicationFactory(AppModule appModule) {
         this.appModule = appModule;
     }
 
@@ -21,7 +21,7 @@ public final class ApplicationFactory implements dagger.internal.Factory<com.dor
         return dagger.internal.Preconditions.checkNotNull(appModule.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ApplicationFactory create(ProjectModule appModule) {
+    public static ApplicationFactory create(AppModule appModule) {
         return new ApplicationFactory(appModule);
     }
 }

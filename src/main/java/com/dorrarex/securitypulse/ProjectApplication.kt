@@ -13,7 +13,7 @@ class ProjectApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         component = ProjectComponentImpl.builder()
-                .appModule(ProjectModule(this))
+                .appModule(AppModule(this))
                 .build()
         component.inject(this)
     }

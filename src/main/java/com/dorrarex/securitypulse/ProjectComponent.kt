@@ -1,5 +1,8 @@
 package com.dorrarex.securitypulse
 
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker
+import com.dorrarex.securitypulse.buisness.repository.AccountApi
 import com.jalnenor.util.resource.ResourceRepository
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository
@@ -130,9 +133,9 @@ interface AppComponent {
     fun getLanguageRepository(): ILanguageRepository
     fun getProfileRepository(): IProfileRepository
     fun getArticlesRepository(): IArticlesRepository
-    fun getAccountApi(): IPromosRepository
+    fun getAccountApi(): AccountApi
     fun getResourceRepository(): ResourceRepository
-    fun getLicenseChecker(): IRestCategoriesRepository
+    fun getLicenseChecker(): LicenseChecker
     fun getChannelsRestRepository(): IChannelsRestRepository
     fun getCheckConnectionRepository(): CheckConnectionRepository
     fun getServerSettingsRepository(): IServerSettingsRepository
@@ -141,7 +144,7 @@ interface AppComponent {
     fun getSecondSocialLoginRepository(): ISocialLoginRepository
     fun getFavoritesRepository(): IFavoritesRepository
     fun getPushRepository(): IPushRepository
-    fun getDbCategoriesRepository(): IDBCategoriesRepository
+    fun getDbCategoriesRepository(): DbCategoriesRepository
     fun getChannelsDbRepository(): IChannelsDbRepository
     fun getFeedDbRepository(): IFeedDbRepository
     fun getOnBoardingRepository(): IOnBoardingRepository

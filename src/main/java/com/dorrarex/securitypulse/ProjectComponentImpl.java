@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorrarex.securitypulse.buisness.AppEventsModule;
 import com.dorrarex.securitypulse.buisness.BusinessDependencyFactory;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
+import com.dorrarex.securitypulse.buisness.repository.AnalyticsTracker;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
@@ -18,8 +20,8 @@ import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 import com.dorrarex.securitypulse.buisness.repository.ITimezoneRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsRestRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
@@ -72,7 +74,7 @@ import com.dorrarex.securitypulse.data.repository.analytics.FeedAnalyticsReposit
 import com.dorrarex.securitypulse.data.repository.analytics.StartAnalyticsRepositoryFactory;
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
+import com.dorrarex.securitypulse.data.repository.enummap.Cache2;
 import com.dorrarex.securitypulse.data.repository.enummap.PromosAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.SettingsAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ArticleAnalyticsRepository;
@@ -124,8 +126,8 @@ public final class ProjectComponentImpl implements AppComponent {
     private javax.inject.Provider<IProfileRepository> profileRepository;
     private javax.inject.Provider<ILanguageRepository> languageRepository;
     private javax.inject.Provider<IArticlesRepository> articlesRepository;
-    private javax.inject.Provider<IPromosRepository> accountApi;
-    private javax.inject.Provider<IRestCategoriesRepository> licenseChecker;
+    private javax.inject.Provider<AccountApi> accountApi;
+    private javax.inject.Provider<LicenseChecker> licenseChecker;
     private javax.inject.Provider<IChannelsRestRepository> channelsRestRepository;
     private javax.inject.Provider<CheckConnectionRepository> checkConnectionRepository;
     private javax.inject.Provider<StringPreference> firstServerSettingsPreference;
@@ -133,12 +135,12 @@ public final class ProjectComponentImpl implements AppComponent {
     private javax.inject.Provider<IServerSettingsRepository> serverSettingsRepository;
     private javax.inject.Provider<ILoginRepository> loginRepository;
     private javax.inject.Provider<IFavoritesRepository> favoritesRepository;
-    private javax.inject.Provider<ITimezoneRepository> analyticsTracker;
+    private javax.inject.Provider<AnalyticsTracker> analyticsTracker;
     private javax.inject.Provider<BooleanPreference> pushFlagPreference;
     private javax.inject.Provider<IPushRepository> pushRepository;
     private javax.inject.Provider<ProjectDataBase> projectDataBase;
     private javax.inject.Provider<CategoriesDao> categoriesDao;
-    private javax.inject.Provider<IDBCategoriesRepository> dbCategoriesRepository;
+    private javax.inject.Provider<DbCategoriesRepository> dbCategoriesRepository;
     private javax.inject.Provider<LangVersionsDao> langVersionsDao;
     private javax.inject.Provider<IChannelsDbRepository> channelsDbRepository;
     private javax.inject.Provider<ArticlesDao> articlesDao;
@@ -151,7 +153,7 @@ public final class ProjectComponentImpl implements AppComponent {
     private javax.inject.Provider<StartAnalyticsRepository> startAnalyticsRepository;
     private javax.inject.Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepository;
     private javax.inject.Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepository;
-    private javax.inject.Provider<NavAnalyticsEventsRepository> generalAnalyticsEventsRepository;
+    private javax.inject.Provider<Cache2> generalAnalyticsEventsRepository;
     private javax.inject.Provider<FeedAnalyticsRepository> promoEngagementAnalyticsRepository;
     private javax.inject.Provider<ArticleAnalyticsRepository> articleAnalyticsRepository;
     private javax.inject.Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepository;
@@ -299,7 +301,7 @@ public final class ProjectComponentImpl implements AppComponent {
     }
 
     @Override
-    public IPromosRepository getAccountApi() {
+    public AccountApi getAccountApi() {
         return accountApi.get();
     }
 
@@ -309,7 +311,7 @@ public final class ProjectComponentImpl implements AppComponent {
     }
 
     @Override
-    public IRestCategoriesRepository getLicenseChecker() {
+    public LicenseChecker getLicenseChecker() {
         return licenseChecker.get();
     }
 
@@ -354,7 +356,7 @@ public final class ProjectComponentImpl implements AppComponent {
     }
 
     @Override
-    public IDBCategoriesRepository getDbCategoriesRepository() {
+    public DbCategoriesRepository getDbCategoriesRepository() {
         return dbCategoriesRepository.get();
     }
 
@@ -465,7 +467,7 @@ public final class ProjectComponentImpl implements AppComponent {
     }
 
     @Override
-    public IRestCategoriesRepository categoryRepository() {
+    public LicenseChecker categoryRepository() {
         return getLicenseChecker();
     }
 
@@ -510,7 +512,7 @@ public final class ProjectComponentImpl implements AppComponent {
     }
 
     @Override
-    public IDBCategoriesRepository dbCategoryRepository() {
+    public DbCategoriesRepository dbCategoryRepository() {
         return getDbCategoriesRepository();
     }
 
@@ -606,7 +608,7 @@ public final class ProjectComponentImpl implements AppComponent {
      * six modules are always the default instances created in build.
      */
     public static final class ProjectComponentBuilder {
-        private ProjectModule appModule;
+        private AppModule appModule;
         private DataModule dataAppModule;
         private RestModule restModule;
         private SettingsModule settingsModule;
@@ -623,7 +625,7 @@ public final class ProjectComponentImpl implements AppComponent {
          */
         public AppComponent build() {
             if (appModule == null) {
-                throw new IllegalStateException(ProjectModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
             }
             if (dataAppModule == null) {
                 this.dataAppModule = new DataModule();
@@ -647,7 +649,7 @@ public final class ProjectComponentImpl implements AppComponent {
             return new ProjectComponentImpl(this);
         }
 
-        public ProjectComponentBuilder appModule(ProjectModule appModule) {
+        public ProjectComponentBuilder appModule(AppModule appModule) {
             // The module is passed through a.a.c.a before it is stored. Returns this so calls can
             // be chained.
             this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);

@@ -8,7 +8,7 @@ import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepositoryI
  * Holds the application given at construction. provideApplication always returns that same
  * instance.
  */
-class ProjectModule(private val application: ProjectApplication) {
+class AppModule(private val application: ProjectApplication) {
 
     @ProjectAppScope
     fun provideApplication() = application

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * nothing.
  */
 public final class ProvideAnalyticsFactory implements Factory<ResourceRepository> {
-  private final ProjectModule appModule;
+  private final AppModule appModule;
 
-  public ProvideAnalyticsFactory(ProjectModule appModule) {  
+  public ProvideAnalyticsFactory(AppModule appModule) {
     this.appModule = appModule;
   }
 
@@ -23,7 +23,7 @@ public final class ProvideAnalyticsFactory implements Factory<ResourceRepository
         appModule.provideResourceRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideAnalyticsFactory create(ProjectModule appModule) {  
+  public static ProvideAnalyticsFactory create(AppModule appModule) {
     return new ProvideAnalyticsFactory(appModule);
   }
 }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * ProjectApplication to the module's provideCheckConnectionRepository.
  */
 public final class ProvideBusinessFactory implements Factory<CheckConnectionRepository> {
-  private final ProjectModule appModule;
+  private final AppModule appModule;
 
   private final Provider<ProjectApplication> applicationProvider;
 
-  public ProvideBusinessFactory(ProjectModule appModule, Provider<ProjectApplication> applicationProvider) {  
+  public ProvideBusinessFactory(AppModule appModule, Provider<ProjectApplication> applicationProvider) {
     this.appModule = appModule;
     this.applicationProvider = applicationProvider;
   }
@@ -27,7 +27,7 @@ public final class ProvideBusinessFactory implements Factory<CheckConnectionRepo
         appModule.provideCheckConnectionRepository(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideBusinessFactory create(ProjectModule appModule, Provider<ProjectApplication> applicationProvider) {  
+  public static ProvideBusinessFactory create(AppModule appModule, Provider<ProjectApplication> applicationProvider) {
     return new ProvideBusinessFactory(appModule, applicationProvider);
   }
 }

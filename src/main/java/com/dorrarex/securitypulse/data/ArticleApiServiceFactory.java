@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * before the Retrofit provider in the constructor, create and module call.
  */
 public final class ArticleApiServiceFactory implements dagger.internal.Factory<IFavoritesRepository> {
-    private final DataModule module;
+    private final AppModule module;
 
     private final javax.inject.Provider<IProfileRepository> fileProvider;
 
@@ -21,7 +21,7 @@ public final class ArticleApiServiceFactory implements dagger.internal.Factory<I
         return provideArticleApiService();
     }
 
-    public ArticleApiServiceFactory(DataModule module,
+    public ArticleApiServiceFactory(AppModule module,
                                     javax.inject.Provider<IProfileRepository> fileProvider,
                                     javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
@@ -37,7 +37,7 @@ public final class ArticleApiServiceFactory implements dagger.internal.Factory<I
         return dagger.internal.Preconditions.checkNotNull(module.provideFavoritesRepository(fileProvider.get(), retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ArticleApiServiceFactory create(DataModule module,
+    public static ArticleApiServiceFactory create(AppModule module,
                                                   javax.inject.Provider<IProfileRepository> fileProvider,
                                                   javax.inject.Provider<Retrofit> retrofitProvider) {
         return new ArticleApiServiceFactory(module, fileProvider, retrofitProvider);

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * holds the IProfileRepository provider.
  */
 public final class AuthApiServiceFactory implements dagger.internal.Factory<IArticlesRepository> {
-    private final DataModule module;
+    private final AppModule module;
 
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 

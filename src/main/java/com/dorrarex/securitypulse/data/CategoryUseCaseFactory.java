@@ -1,19 +1,19 @@
 package com.dorrarex.securitypulse.data;
 
-import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
 import com.dorrarex.securitypulse.data.repository.categories.db.CategoriesDao;
 
 /**
  * Supplies an ICategoriesDbRepository, built by the module from the CategoriesDao provider rather
  * than from the database directly.
  */
-public final class CategoryUseCaseFactory implements dagger.internal.Factory<IDBCategoriesRepository> {
+public final class CategoryUseCaseFactory implements dagger.internal.Factory<DbCategoriesRepository> {
     private final DatabaseModule module;
 
     private final javax.inject.Provider<CategoriesDao> categoryDaoProvider;
 
     @Override
-    public IDBCategoriesRepository get() {
+    public DbCategoriesRepository get() {
         return provideCategoryUseCase();
     }
 
@@ -26,7 +26,7 @@ public final class CategoryUseCaseFactory implements dagger.internal.Factory<IDB
     /**
      * The CategoriesDao provider is queried on every call; no instance is kept in this factory.
      */
-    public IDBCategoriesRepository provideCategoryUseCase() {
+    public DbCategoriesRepository provideCategoryUseCase() {
         return dagger.internal.Preconditions.checkNotNull(module.provideCategoriesDbRepository(categoryDaoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.data;
 
-import com.dorrarex.securitypulse.buisness.repository.ITimezoneRepository;
+import com.dorrarex.securitypulse.buisness.repository.AnalyticsTracker;
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
 import com.dorrarex.securitypulse.data.preferences.BooleanPreference;
@@ -12,11 +12,11 @@ import retrofit2.Retrofit;
  * localStorageProvider the BooleanPreference, so go by the types rather than the field names.
  */
 public final class ConfigurationFactory implements dagger.internal.Factory<IPushRepository> {
-    private final DataModule module;
+    private final AppModule module;
 
     private final javax.inject.Provider<IProfileRepository> fileProvider;
 
-    private final javax.inject.Provider<ITimezoneRepository> settingsProvider;
+    private final javax.inject.Provider<AnalyticsTracker> settingsProvider;
 
     private final javax.inject.Provider<BooleanPreference> localStorageProvider;
 
@@ -27,9 +27,9 @@ public final class ConfigurationFactory implements dagger.internal.Factory<IPush
         return provideConfiguration();
     }
 
-    public ConfigurationFactory(DataModule module,
+    public ConfigurationFactory(AppModule module,
                                 javax.inject.Provider<IProfileRepository> fileProvider,
-                                javax.inject.Provider<ITimezoneRepository> settingsProvider,
+                                javax.inject.Provider<AnalyticsTracker> settingsProvider,
                                 javax.inject.Provider<BooleanPreference> localStorageProvider,
                                 javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
@@ -45,9 +45,9 @@ public final class ConfigurationFactory implements dagger.internal.Factory<IPush
         return dagger.internal.Preconditions.checkNotNull(module.providePushRepository(fileProvider.get(), settingsProvider.get(), localStorageProvider.get(), retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ConfigurationFactory create(DataModule module,
+    public static ConfigurationFactory create(AppModule module,
                                               javax.inject.Provider<IProfileRepository> fileProvider,
-                                              javax.inject.Provider<ITimezoneRepository> settingsProvider,
+                                              javax.inject.Provider<AnalyticsTracker> settingsProvider,
                                               javax.inject.Provider<BooleanPreference> localStorageProvider,
                                               javax.inject.Provider<Retrofit> retrofitProvider) {
         return new ConfigurationFactory(module, fileProvider, settingsProvider, localStorageProvider, retrofitProvider);

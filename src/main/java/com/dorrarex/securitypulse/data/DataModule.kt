@@ -1,5 +1,8 @@
 package com.dorrarex.securitypulse.data
 
+import com.dorrarex.securitypulse.buisness.repository.AnalyticsTracker
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker
+import com.dorrarex.securitypulse.buisness.repository.AccountApi
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository
@@ -32,7 +35,7 @@ import retrofit2.Retrofit
 /**
  * Builds the repositories of the data layer (the data factories call it).
  */
-class DataModule {
+open class AppModule {
 
     fun provideProfileRepository(uniqueDeviceIdPref: StringPreference, userIdPref: StringPreference,
                                  profilePref: StringPreference): IProfileRepository =
@@ -44,10 +47,10 @@ class DataModule {
     fun provideFeedRestRepository(retrofit: Retrofit, profileRep: IProfileRepository): IArticlesRepository =
             ArticlesRepository(retrofit, profileRep)
 
-    fun provideAccountApi(retrofit: Retrofit, profileRep: IProfileRepository): IPromosRepository =
+    fun provideAccountApi(retrofit: Retrofit, profileRep: IProfileRepository): AccountApi =
             PromosRepository(profileRep, retrofit)
 
-    fun provideCategoriesRestRepository(retrofit: Retrofit, profileRep: IProfileRepository): IRestCategoriesRepository =
+    fun provideCategoriesRestRepository(retrofit: Retrofit, profileRep: IProfileRepository): LicenseChecker =
             CategoryRepositoryRest(profileRep, retrofit)
 
     fun provideChannelsRestRepository(retrofit: Retrofit, profileRep: IProfileRepository): IChannelsRestRepository =
@@ -63,7 +66,7 @@ class DataModule {
     fun provideFavoritesRepository(profileRep: IProfileRepository, retrofit: Retrofit): IFavoritesRepository =
             FavoritesRepository(profileRep, retrofit)
 
-    fun provideAnalyticsTracker(): ITimezoneRepository = TimezoneRepository()
+    fun provideAnalyticsTracker(): AnalyticsTracker = TimezoneRepository()
 
     fun providePushRepository(profileRep: IProfileRepository, timezoneRep: ITimezoneRepository,
                               tokenSendingFailedPref: BooleanPreference, retrofit: Retrofit): IPushRepository =
@@ -79,3 +82,6 @@ class DataModule {
     /** Google sign-in. */
     fun provideSecondSocialLoginRepository(): ISocialLoginRepository = GoogleLoginRepository()
 }
+
+/** The data module under the name the component builder uses. */
+class DataModule : AppModule()

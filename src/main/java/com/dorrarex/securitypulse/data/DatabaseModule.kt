@@ -1,5 +1,6 @@
 package com.dorrarex.securitypulse.data
 
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository
 import android.arch.persistence.room.Room
 import com.dorrarex.securitypulse.ProjectApplication
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository
@@ -28,7 +29,7 @@ class DatabaseModule {
 
     fun provideArticlesDao(dataBase: ProjectDataBase): ArticlesDao = dataBase.articlesDao()
 
-    fun provideCategoriesDbRepository(categoriesDao: CategoriesDao): IDBCategoriesRepository =
+    fun provideCategoriesDbRepository(categoriesDao: CategoriesDao): DbCategoriesRepository =
             DBCategoryRepository(categoriesDao)
 
     fun provideChannelsDbRepository(langVersionsDao: LangVersionsDao): IChannelsDbRepository =

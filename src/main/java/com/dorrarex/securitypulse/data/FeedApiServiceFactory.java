@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * instead.
  */
 public final class FeedApiServiceFactory implements dagger.internal.Factory<IChannelsRestRepository> {
-    private final DataModule module;
+    private final AppModule module;
 
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
@@ -21,7 +21,7 @@ public final class FeedApiServiceFactory implements dagger.internal.Factory<ICha
         return provideFeedApiService();
     }
 
-    public FeedApiServiceFactory(DataModule module,
+    public FeedApiServiceFactory(AppModule module,
                                  javax.inject.Provider<Retrofit> retrofitProvider,
                                  javax.inject.Provider<IProfileRepository> fileProvider) {
         this.module = module;
@@ -37,7 +37,7 @@ public final class FeedApiServiceFactory implements dagger.internal.Factory<ICha
         return dagger.internal.Preconditions.checkNotNull(module.provideChannelsRestRepository(retrofitProvider.get(), fileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static FeedApiServiceFactory create(DataModule module,
+    public static FeedApiServiceFactory create(AppModule module,
                                                javax.inject.Provider<Retrofit> retrofitProvider,
                                                javax.inject.Provider<IProfileRepository> fileProvider) {
         return new FeedApiServiceFactory(module, retrofitProvider, fileProvider);

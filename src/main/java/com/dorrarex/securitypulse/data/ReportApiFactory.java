@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * All three are resolved anew on every get().
  */
 public final class ReportApiFactory implements Factory<IOnBoardingRepository> {
-  private final DataModule module;
+  private final AppModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
@@ -20,7 +20,7 @@ public final class ReportApiFactory implements Factory<IOnBoardingRepository> {
 
   private final Provider<com.dorrarex.securitypulse.buisness.repository.IProfileRepository> profileRepositoryProvider;
 
-  public ReportApiFactory(DataModule module, Provider<Retrofit> retrofitProvider,
+  public ReportApiFactory(AppModule module, Provider<Retrofit> retrofitProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.BooleanPreference> booleanPreferenceProvider,
       Provider<com.dorrarex.securitypulse.buisness.repository.IProfileRepository> profileRepositoryProvider) {
     this.module = module;
@@ -40,7 +40,7 @@ public final class ReportApiFactory implements Factory<IOnBoardingRepository> {
     return Preconditions.checkNotNull(module.provideOnBoardingRepository(retrofitProvider.get(), booleanPreferenceProvider.get(), profileRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ReportApiFactory create(DataModule module, Provider<Retrofit> retrofitProvider,
+  public static ReportApiFactory create(AppModule module, Provider<Retrofit> retrofitProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.BooleanPreference> booleanPreferenceProvider,
       Provider<com.dorrarex.securitypulse.buisness.repository.IProfileRepository> profileRepositoryProvider) {
     return new ReportApiFactory(module, retrofitProvider, booleanPreferenceProvider, profileRepositoryProvider);

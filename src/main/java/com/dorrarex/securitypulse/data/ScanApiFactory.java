@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * class keeps no instance.
  */
 public final class ScanApiFactory implements Factory<ILanguageRepository> {
-  private final DataModule module;
+  private final AppModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<IProfileRepository> profileRepositoryProvider;
 
-  public ScanApiFactory(DataModule module, Provider<Retrofit> retrofitProvider,
+  public ScanApiFactory(AppModule module, Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -37,7 +37,7 @@ public final class ScanApiFactory implements Factory<ILanguageRepository> {
     return Preconditions.checkNotNull(module.provideLanguageRepository(retrofitProvider.get(), profileRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ScanApiFactory create(DataModule module, Provider<Retrofit> retrofitProvider,
+  public static ScanApiFactory create(AppModule module, Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider) {
     return new ScanApiFactory(module, retrofitProvider, profileRepositoryProvider);
   }

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * the module again.
  */
 public final class SettingsFactory implements Factory<ISocialLoginRepository> {
-  private final DataModule module;
+  private final AppModule module;
 
-  public SettingsFactory(DataModule module) {
+  public SettingsFactory(AppModule module) {
     this.module = module;
   }
 
@@ -27,7 +27,7 @@ public final class SettingsFactory implements Factory<ISocialLoginRepository> {
     return Preconditions.checkNotNull(module.provideSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SettingsFactory create(DataModule module) {
+  public static SettingsFactory create(AppModule module) {
     return new SettingsFactory(module);
   }
 }

@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 
 import retrofit2.Retrofit;
 
@@ -9,15 +9,15 @@ import retrofit2.Retrofit;
  * Supplies an ICategoriesRestRepository, built by provideCategoriesRestRepository from Retrofit
  * and the profile repository.
  */
-public final class SyncApiServiceFactory implements dagger.internal.Factory<IRestCategoriesRepository> {
-    private final DataModule module;
+public final class SyncApiServiceFactory implements dagger.internal.Factory<LicenseChecker> {
+    private final AppModule module;
 
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     private final javax.inject.Provider<IProfileRepository> fileProvider;
 
     @Override
-    public IRestCategoriesRepository get() {
+    public LicenseChecker get() {
         return provideSyncApiService();
     }
 
@@ -31,7 +31,7 @@ public final class SyncApiServiceFactory implements dagger.internal.Factory<IRes
      * Retrofit goes first and the IProfileRepository second; both providers are asked again each
      * time this runs, and nothing is cached here.
      */
-    public IRestCategoriesRepository provideSyncApiService() {
+    public LicenseChecker provideSyncApiService() {
         return dagger.internal.Preconditions.checkNotNull(module.provideCategoriesRestRepository(retrofitProvider.get(), fileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

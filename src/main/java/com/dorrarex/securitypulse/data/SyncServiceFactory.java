@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * every get(). This class keeps no instance.
  */
 public final class SyncServiceFactory implements Factory<IServerSettingsRepository> {
-  private final DataModule module;
+  private final AppModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
@@ -30,7 +30,7 @@ public final class SyncServiceFactory implements Factory<IServerSettingsReposito
    * Both Preference providers have the same type, so swapping them still compiles. Their order
    * must match the module's parameters.
    */
-  public SyncServiceFactory(DataModule module, Provider<Retrofit> retrofitProvider,
+  public SyncServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
@@ -54,7 +54,7 @@ public final class SyncServiceFactory implements Factory<IServerSettingsReposito
     return Preconditions.checkNotNull(module.provideServerSettingsRepository(retrofitProvider.get(), profileRepositoryProvider.get(), firstPreferenceProvider.get(), secondPreferenceProvider.get(), checkConnectionRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SyncServiceFactory create(DataModule module,
+  public static SyncServiceFactory create(AppModule module,
       Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,

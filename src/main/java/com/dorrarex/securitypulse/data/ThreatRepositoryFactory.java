@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * calls the module.
  */
 public final class ThreatRepositoryFactory implements Factory<IProfileRepository> {
-  private final DataModule module;
+  private final AppModule module;
 
   private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider;
 
@@ -22,7 +22,7 @@ public final class ThreatRepositoryFactory implements Factory<IProfileRepository
   /**
    * Constructor argument order fixes which Preference reaches which module parameter.
    */
-  public ThreatRepositoryFactory(DataModule module,
+  public ThreatRepositoryFactory(AppModule module,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> thirdPreferenceProvider) {
@@ -43,7 +43,7 @@ public final class ThreatRepositoryFactory implements Factory<IProfileRepository
     return Preconditions.checkNotNull(module.provideProfileRepository(firstPreferenceProvider.get(), secondPreferenceProvider.get(), thirdPreferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ThreatRepositoryFactory create(DataModule module,
+  public static ThreatRepositoryFactory create(AppModule module,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
       Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> thirdPreferenceProvider) {

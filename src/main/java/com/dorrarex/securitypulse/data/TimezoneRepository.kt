@@ -1,12 +1,13 @@
 package com.dorrarex.securitypulse.data
 
+import com.dorrarex.securitypulse.buisness.repository.AnalyticsTracker
 import com.dorrarex.securitypulse.buisness.repository.ITimezoneRepository
 import java.util.TimeZone
 
 /**
  * The device time zone's current offset from UTC, e.g. "+03:00".
  */
-class TimezoneRepository : ITimezoneRepository {
+class TimezoneRepository : AnalyticsTracker {
 
     override fun getTimeZoneOffset(): String {
         val offsetMinutes = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000

@@ -12,11 +12,11 @@ import retrofit2.Retrofit;
  * again.
  */
 public final class UpdateApiFactory implements Factory<ILoginRepository> {
-  private final DataModule module;
+  private final AppModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public UpdateApiFactory(DataModule module, Provider<Retrofit> retrofitProvider) {
+  public UpdateApiFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class UpdateApiFactory implements Factory<ILoginRepository> {
     return Preconditions.checkNotNull(module.provideLoginRepository(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static UpdateApiFactory create(DataModule module, Provider<Retrofit> retrofitProvider) {
+  public static UpdateApiFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
     return new UpdateApiFactory(module, retrofitProvider);
   }
 }

@@ -3,14 +3,14 @@ package com.dorrarex.securitypulse.data;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 
 public final class UtilityFactory implements dagger.internal.Factory<ISocialLoginRepository> {
-    private final DataModule module;
+    private final AppModule module;
 
     @Override
     public ISocialLoginRepository get() {
         return provideUtility();
     }
 
-    public UtilityFactory(DataModule module) {
+    public UtilityFactory(AppModule module) {
         this.module = module;
     }
 
@@ -22,7 +22,7 @@ public final class UtilityFactory implements dagger.internal.Factory<ISocialLogi
         return dagger.internal.Preconditions.checkNotNull(module.provideSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static UtilityFactory create(DataModule module) {
+    public static UtilityFactory create(AppModule module) {
         return new UtilityFactory(module);
     }
 }

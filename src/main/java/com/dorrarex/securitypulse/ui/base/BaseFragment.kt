@@ -22,6 +22,9 @@ abstract class BaseFragment : MvpAppCompatFragment(), BaseView {
         return inflater.inflate(layoutId(), container, false)
     }
 
+    /** The fragment's view once it has been created (support-fragment 28 has no requireView()). */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
     override fun showConnectionError() {
         Toast.makeText(context, R.string.base_connection_error, Toast.LENGTH_SHORT).show()
     }

@@ -1,5 +1,6 @@
 package com.dorrarex.securitypulse.buisness.interactor.articles
 
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor
 import android.util.Log
 import com.dorrarex.securitypulse.buisness.exception.PaginationException
 import com.dorrarex.securitypulse.buisness.model.ModelArticle
@@ -35,7 +36,7 @@ class ArticlesInteractorImpl(
         private val pushRep: IPushRepository,
         feedDbRep: IFeedDbRepository,
         favoriteDbRep: IFavoriteDbRepository
-) : IArticlesInteractor {
+) : ArticlesInteractor {
 
     private val feedCacheManager = FeedCacheManager(feedDbRep)
     private val favoriteCacheManager = FavoriteCacheManager(favoriteDbRep)

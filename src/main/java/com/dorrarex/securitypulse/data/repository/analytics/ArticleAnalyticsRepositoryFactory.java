@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.data.repository.analytics;
 
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
+import com.dorrarex.securitypulse.data.repository.enummap.Cache2;
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ArticleAnalyticsRepository;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class ArticleAnalyticsRepositoryFactory implements Factory<ArticleAnalyticsRepository> {
    private final AnalyticsModule module;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
-   private final Provider<NavAnalyticsEventsRepository> cache2Provider;
+   private final Provider<Cache2> cache2Provider;
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
 
    /**
     * Arguments are stored unchecked, so a null provider only fails later, when get() is called.
     */
-   public ArticleAnalyticsRepositoryFactory(AnalyticsModule module, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider) {
+   public ArticleAnalyticsRepositoryFactory(AnalyticsModule module, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider) {
       this.module = module;
       this.engagementAnalyticsEventsRepositoryProvider = engagementAnalyticsEventsRepositoryProvider;
       this.cache2Provider = cache2Provider;
@@ -37,7 +37,7 @@ public final class ArticleAnalyticsRepositoryFactory implements Factory<ArticleA
       return Preconditions.checkNotNull(this.module.provideArticleAnalyticsRepository(this.engagementAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.authAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static ArticleAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider) {
+   public static ArticleAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider) {
       return new ArticleAnalyticsRepositoryFactory(module, engagementAnalyticsEventsRepositoryProvider, cache2Provider, authAnalyticsEventsRepositoryProvider);
    }
 }

@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.data.repository.analytics;
 
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
+import com.dorrarex.securitypulse.data.repository.enummap.Cache2;
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.PromosAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;
@@ -19,13 +19,13 @@ public final class ArticleListAnalyticsRepositoryFactory implements Factory<Feed
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
    private final Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
-   private final Provider<NavAnalyticsEventsRepository> cache2Provider;
+   private final Provider<Cache2> cache2Provider;
 
    /**
     * Stores the module and four providers without null checks. Any missing dependency is reported
     * only on get().
     */
-   public ArticleListAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider) {
+   public ArticleListAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider) {
       this.module = module;
       this.authAnalyticsEventsRepositoryProvider = authAnalyticsEventsRepositoryProvider;
       this.promosAnalyticsEventsRepositoryProvider = promosAnalyticsEventsRepositoryProvider;
@@ -44,7 +44,7 @@ public final class ArticleListAnalyticsRepositoryFactory implements Factory<Feed
    /**
     * Same as the constructor, and it adds no validation.
     */
-   public static ArticleListAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider) {
+   public static ArticleListAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider) {
       return new ArticleListAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, promosAnalyticsEventsRepositoryProvider, engagementAnalyticsEventsRepositoryProvider, cache2Provider);
    }
 }

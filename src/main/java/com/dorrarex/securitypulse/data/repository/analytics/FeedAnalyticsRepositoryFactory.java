@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.data.repository.analytics;
 
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
+import com.dorrarex.securitypulse.data.repository.enummap.Cache2;
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.enummap.SettingsAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.SettingsAnalyticsRepository;
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class FeedAnalyticsRepositoryFactory implements Factory<SettingsAnalyticsRepository> {
    private final AnalyticsModule module;
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
-   private final Provider<NavAnalyticsEventsRepository> cache2Provider;
+   private final Provider<Cache2> cache2Provider;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
    private final Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider;
 
    /**
     * None of the five arguments is checked. A null one is detected only when get() uses it.
     */
-   public FeedAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {
+   public FeedAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {
       this.module = module;
       this.authAnalyticsEventsRepositoryProvider = authAnalyticsEventsRepositoryProvider;
       this.cache2Provider = cache2Provider;
@@ -43,7 +43,7 @@ public final class FeedAnalyticsRepositoryFactory implements Factory<SettingsAna
    /**
     * Static shortcut to the constructor, with the same lack of argument checks.
     */
-   public static FeedAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {
+   public static FeedAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {
       return new FeedAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, cache2Provider, engagementAnalyticsEventsRepositoryProvider, settingsAnalyticsEventsRepositoryProvider);
    }
 }

@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.data.repository.analytics;
 
 import com.dorrarex.securitypulse.data.repository.enummap.AuthAnalyticsEventsRepository;
-import com.dorrarex.securitypulse.data.repository.enummap.NavAnalyticsEventsRepository;
+import com.dorrarex.securitypulse.data.repository.enummap.Cache2;
 import com.dorrarex.securitypulse.data.repository.enummap.EngagementAnalyticsEventsRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.FavoritesAnalyticsRepository;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class PushAnalyticsRepositoryFactory implements Factory<FavoritesAnalyticsRepository> {
    private final AnalyticsModule module;
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
-   private final Provider<NavAnalyticsEventsRepository> cache2Provider;
+   private final Provider<Cache2> cache2Provider;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
 
    /**
     * All four references are stored as given and never validated. A null provider surfaces only
     * when get() runs.
     */
-   public PushAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
+   public PushAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
       this.module = module;
       this.authAnalyticsEventsRepositoryProvider = authAnalyticsEventsRepositoryProvider;
       this.cache2Provider = cache2Provider;
@@ -38,7 +38,7 @@ public final class PushAnalyticsRepositoryFactory implements Factory<FavoritesAn
       return Preconditions.checkNotNull(this.module.provideFavoritesAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.engagementAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static PushAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<NavAnalyticsEventsRepository> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
+   public static PushAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
       return new PushAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, cache2Provider, engagementAnalyticsEventsRepositoryProvider);
    }
 }

@@ -6,7 +6,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 /**
  * Navigation events: bottom bar tabs and the screens opened from lists and settings.
  */
-class NavAnalyticsEventsRepository(firebaseAnalytics: FirebaseAnalytics)
+/** The same repository under the name the Kotlin code uses. */
+typealias NavAnalyticsEventsRepository = Cache2
+
+class Cache2(firebaseAnalytics: FirebaseAnalytics)
     : BaseAnalyticsEventsRepository(firebaseAnalytics) {
 
     /**

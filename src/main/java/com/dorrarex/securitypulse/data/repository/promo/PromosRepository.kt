@@ -1,12 +1,13 @@
 package com.dorrarex.securitypulse.data.repository.promo
 
+import com.dorrarex.securitypulse.buisness.repository.AccountApi
 import com.dorrarex.securitypulse.buisness.model.ModelPromo
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository
 import com.dorrarex.securitypulse.buisness.repository.IPromosRepository
 import retrofit2.Retrofit
 
 class PromosRepository(private val profileRepository: IProfileRepository,
-                       retrofit: Retrofit) : IPromosRepository {
+                       retrofit: Retrofit) : AccountApi {
 
     private val service = retrofit.create(PromoService::class.java)
 

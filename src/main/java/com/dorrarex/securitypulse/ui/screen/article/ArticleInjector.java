@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.article;
 
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ArticleAnalyticsRepository;
@@ -12,7 +12,7 @@ import com.jalnenor.util.resource.ResourceRepository;
  */
 public final class ArticleInjector {
 
-    public static void injectFragmentStore(ArticleBasePresenter presenter, IArticlesInteractor interactor) {
+    public static void injectFragmentStore(ArticleBasePresenter presenter, ArticlesInteractor interactor) {
         presenter.articlesInteractor = interactor;
     }
 

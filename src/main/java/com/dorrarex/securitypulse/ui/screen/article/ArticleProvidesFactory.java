@@ -1,14 +1,14 @@
 package com.dorrarex.securitypulse.ui.screen.article;
 
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
-import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
@@ -17,21 +17,21 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbReposi
  * Builds an ArticlesInteractor through ArticlesModule.provideArticlesInteractor, using one value
  * from each of eleven providers. Nothing is cached here, so every request calls the module again.
  */
-public final class ArticleProvidesFactory implements dagger.internal.Factory<IArticlesInteractor> {
-    private final Module module;
+public final class ArticleProvidesFactory implements dagger.internal.Factory<ArticlesInteractor> {
+    private final ArticlesModule module;
 
     /**
      * Field names do not match their types. When wiring, go by the type parameter, not the name.
      */
     private final javax.inject.Provider<IArticlesRepository> cacheProvider;
 
-    private final javax.inject.Provider<IPromosRepository> settingsProvider;
+    private final javax.inject.Provider<AccountApi> settingsProvider;
 
     private final javax.inject.Provider<CheckConnectionRepository> networkProvider;
 
-    private final javax.inject.Provider<IRestCategoriesRepository> databaseProvider;
+    private final javax.inject.Provider<LicenseChecker> databaseProvider;
 
-    private final javax.inject.Provider<IDBCategoriesRepository> storeProvider;
+    private final javax.inject.Provider<DbCategoriesRepository> storeProvider;
 
     private final javax.inject.Provider<IEventRepository> bookmarkProvider;
 
@@ -48,7 +48,7 @@ public final class ArticleProvidesFactory implements dagger.internal.Factory<IAr
     /**
      * Delegates to get(), so this path also builds a fresh interactor on each call.
      */
-        public IArticlesInteractor b() {
+        public ArticlesInteractor b() {
         return get();
     }
 
@@ -57,12 +57,12 @@ public final class ArticleProvidesFactory implements dagger.internal.Factory<IAr
      * when get() reads it.
      */
     public ArticleProvidesFactory(
-            Module articlesModule,
+            ArticlesModule articlesModule,
             javax.inject.Provider<IArticlesRepository> provider,
-            javax.inject.Provider<IPromosRepository> provider2,
+            javax.inject.Provider<AccountApi> provider2,
             javax.inject.Provider<CheckConnectionRepository> provider3,
-            javax.inject.Provider<IRestCategoriesRepository> provider4,
-            javax.inject.Provider<IDBCategoriesRepository> provider5,
+            javax.inject.Provider<LicenseChecker> provider4,
+            javax.inject.Provider<DbCategoriesRepository> provider5,
             javax.inject.Provider<IEventRepository> provider6,
             javax.inject.Provider<IFavoritesRepository> provider7,
             javax.inject.Provider<IServerSettingsRepository> provider8,
@@ -88,14 +88,14 @@ public final class ArticleProvidesFactory implements dagger.internal.Factory<IAr
      * provideArticlesInteractor. Reordering the fields or the module signature needs both changed
      * together.
      */
-    public IArticlesInteractor get() {
+    public ArticlesInteractor get() {
         return dagger.internal.Preconditions.checkNotNull(this.module.provideArticlesInteractor(this.cacheProvider.get(), this.settingsProvider.get(), this.networkProvider.get(), this.databaseProvider.get(), this.storeProvider.get(), this.bookmarkProvider.get(), this.readerProvider.get(), this.syncProvider.get(), this.sourceProvider.get(), this.helperProvider.get(), this.sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static counterpart to the constructor, taking the same arguments in the same order.
      */
-    public static ArticleProvidesFactory create(Module articlesModule, javax.inject.Provider<IArticlesRepository> provider, javax.inject.Provider<IPromosRepository> provider2, javax.inject.Provider<CheckConnectionRepository> provider3, javax.inject.Provider<IRestCategoriesRepository> provider4, javax.inject.Provider<IDBCategoriesRepository> provider5, javax.inject.Provider<IEventRepository> provider6, javax.inject.Provider<IFavoritesRepository> provider7, javax.inject.Provider<IServerSettingsRepository> provider8, javax.inject.Provider<IFeedDbRepository> provider9, javax.inject.Provider<IFavoriteDbRepository> provider10, javax.inject.Provider<IPushRepository> provider11) {
+    public static ArticleProvidesFactory create(ArticlesModule articlesModule, javax.inject.Provider<IArticlesRepository> provider, javax.inject.Provider<AccountApi> provider2, javax.inject.Provider<CheckConnectionRepository> provider3, javax.inject.Provider<LicenseChecker> provider4, javax.inject.Provider<DbCategoriesRepository> provider5, javax.inject.Provider<IEventRepository> provider6, javax.inject.Provider<IFavoritesRepository> provider7, javax.inject.Provider<IServerSettingsRepository> provider8, javax.inject.Provider<IFeedDbRepository> provider9, javax.inject.Provider<IFavoriteDbRepository> provider10, javax.inject.Provider<IPushRepository> provider11) {
         return new ArticleProvidesFactory(articlesModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 }

@@ -14,7 +14,7 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbReposi
  * new one is created on every request.
  */
 public final class ArticleViewFactory implements dagger.internal.Factory<ILoginInteractor> {
-    private final Module module;
+    private final ArticlesModule module;
 
     private final javax.inject.Provider<ILanguageRepository> contextProvider;
 
@@ -45,7 +45,7 @@ public final class ArticleViewFactory implements dagger.internal.Factory<ILoginI
      * in that order.
      */
     public ArticleViewFactory(
-            Module articlesModule,
+            ArticlesModule articlesModule,
             javax.inject.Provider<ILanguageRepository> provider,
             javax.inject.Provider<ILoginRepository> provider2,
             javax.inject.Provider<IProfileRepository> provider3,
@@ -76,7 +76,7 @@ public final class ArticleViewFactory implements dagger.internal.Factory<ILoginI
     /**
      * Static counterpart to the constructor, with the same argument order.
      */
-    public static ArticleViewFactory create(Module articlesModule, javax.inject.Provider<ILanguageRepository> provider, javax.inject.Provider<ILoginRepository> provider2, javax.inject.Provider<IProfileRepository> provider3, javax.inject.Provider<ISocialLoginRepository> provider4, javax.inject.Provider<ISocialLoginRepository> provider5, javax.inject.Provider<IPushRepository> provider6, javax.inject.Provider<IFeedDbRepository> provider7, javax.inject.Provider<IFavoriteDbRepository> provider8) {
+    public static ArticleViewFactory create(ArticlesModule articlesModule, javax.inject.Provider<ILanguageRepository> provider, javax.inject.Provider<ILoginRepository> provider2, javax.inject.Provider<IProfileRepository> provider3, javax.inject.Provider<ISocialLoginRepository> provider4, javax.inject.Provider<ISocialLoginRepository> provider5, javax.inject.Provider<IPushRepository> provider6, javax.inject.Provider<IFeedDbRepository> provider7, javax.inject.Provider<IFavoriteDbRepository> provider8) {
         return new ArticleViewFactory(articlesModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 }

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.article;
 
-import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapterItemData;
+import com.dorrarex.securitypulse.ui.adapter.articles.ArticleListItem;
 import kotlin.Unit;
 
 /**
@@ -83,7 +83,7 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
 
     @Override
-    public void openNext(ArticlesAdapterItemData article) {
+    public void openNext(ArticleListItem article) {
         OpenNextCommand command = new OpenNextCommand(article);
         mViewCommands.beforeApply(command);
         if (mViews!= null && !mViews.isEmpty()) {
@@ -102,9 +102,9 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
          * The article is held by reference, so changes made to it later are seen when the command
          * is applied.
          */
-        public final ArticlesAdapterItemData article;
+        public final ArticleListItem article;
 
-        OpenNextCommand(ArticlesAdapterItemData article) {
+        OpenNextCommand(ArticleListItem article) {
             super("openNext", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.article = article;
         }

@@ -2,9 +2,9 @@ package com.dorrarex.securitypulse.ui.screen.article;
 
 import dagger.internal.Preconditions;
 import com.dorrarex.securitypulse.AppComponent;
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
-import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
@@ -16,6 +16,8 @@ import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesReposito
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -52,7 +54,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
     private ShareProvider shareProvider;
 
-    private javax.inject.Provider<IArticlesInteractor> articlesInteractorProvider;
+    private javax.inject.Provider<ArticlesInteractor> articlesInteractorProvider;
 
     private RepositoryProvider repositoryProvider;
 
@@ -187,7 +189,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             return get();
         }
 
-        public IPromosRepository get() {
+        public AccountApi get() {
             return Preconditions.checkNotNull(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -225,7 +227,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             return get();
         }
 
-        public IRestCategoriesRepository get() {
+        public LicenseChecker get() {
             return Preconditions.checkNotNull(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -244,7 +246,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             return get();
         }
 
-        public IDBCategoriesRepository get() {
+        public DbCategoriesRepository get() {
             return Preconditions.checkNotNull(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -441,7 +443,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
     }
 
     public static final class Builder {
-        private Module articlesModule;
+        private ArticlesModule articlesModule;
 
         private AppComponent appComponent;
 
@@ -454,7 +456,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
          */
         public ArticleBaseComponent build() {
             if(articlesModule == null) {
-                this.articlesModule = new Module();
+                this.articlesModule = new ArticlesModule();
             }
             if(appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -1,5 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.article
 
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor
 import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractorImpl
 import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor
@@ -26,7 +27,7 @@ import dagger.Provides
  * interactor.
  */
 @dagger.Module
-class Module {
+class ArticlesModule {
     @Provides
     fun provideArticlesInteractor(articlesRepository: IArticlesRepository,
                                   promosRepository: IPromosRepository,
@@ -39,7 +40,7 @@ class Module {
                                   feedDbRepository: IFeedDbRepository,
                                   favoriteDbRepository: IFavoriteDbRepository,
                                   pushRep: IPushRepository)
-            : IArticlesInteractor {
+            : ArticlesInteractor {
         // Arguments follow the ArticlesInteractor constructor order, not this parameter list:
         // pushRep comes before the two DB repositories. Keep both in step when either signature
         // changes.

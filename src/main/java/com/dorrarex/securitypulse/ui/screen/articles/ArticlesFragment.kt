@@ -84,7 +84,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         popupFactory = PopupDialogFactory(context!!)
-        val rootView = view!!.findViewById<CoordinatorLayout>(Id.articles_root_view)
+        val rootView = requireView().findViewById<CoordinatorLayout>(Id.articles_root_view)
         // Animates size changes of the root's children, such as the empty-feed view being swapped
         // in.
         rootView.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
@@ -97,13 +97,13 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     }
 
     protected open fun initMenu() {
-        view!!.findViewById<Toolbar>(Id.articles_toolbar).inflateMenu(R.menu.menu_articles)
+        requireView().findViewById<Toolbar>(Id.articles_toolbar).inflateMenu(R.menu.menu_articles)
 
-        view!!.findViewById<Toolbar>(Id.articles_toolbar).menu.findItem(R.id.action_filter).actionView.setOnClickListener {
+        requireView().findViewById<Toolbar>(Id.articles_toolbar).menu.findItem(R.id.action_filter).actionView.setOnClickListener {
             presenter.onFilterClick()
         }
 
-        toolbarFilterCheckedView = view!!.findViewById<Toolbar>(Id.articles_toolbar)
+        toolbarFilterCheckedView = requireView().findViewById<Toolbar>(Id.articles_toolbar)
             .menu.findItem(R.id.action_filter)
             .actionView.findViewById(R.id.toolbar_action_filter_circle_view)
     }
@@ -129,11 +129,11 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
 
         adapter = ArticlesAdapter(map)
 
-        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).adapter = adapter
-        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).adapter = adapter
+        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // With no item animator, adapter changes such as like toggles and next-post updates apply
         // without change animations.
-        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).itemAnimator = null
+        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).itemAnimator = null
         addScrollListener()
     }
 
@@ -150,17 +150,17 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     private fun addScrollListener() {
         // The listener reads positions from the list's own layout manager, so it must be created
         // after the layout manager is set.
-        val endlessScrollListener = EndlessScrollListener(view!!.findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager)
+        val endlessScrollListener = EndlessScrollListener(requireView().findViewById<RecyclerView>(Id.articles_recycler_view).layoutManager)
         endlessScrollListener.setLoadMoreListener(object : EndlessScrollListener.LoadMoreListener {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 presenter.onLoadMore()
             }
         })
-        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).addOnScrollListener(endlessScrollListener)
+        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).addOnScrollListener(endlessScrollListener)
     }
 
     private fun initSwipeToRefresh() {
-        view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout)
+        requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout)
             .setOnRefreshListener {
                 presenter.swipeToRefresh()
             }
@@ -189,7 +189,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     open fun clearPagination() {
         // This removes every scroll listener on the list, not only the endless one, and then
         // attaches a fresh endless listener.
-        view!!.findViewById<RecyclerView>(Id.articles_recycler_view).clearOnScrollListeners()
+        requireView().findViewById<RecyclerView>(Id.articles_recycler_view).clearOnScrollListeners()
         addScrollListener()
     }
 
@@ -235,18 +235,18 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         // On the first load the pull-to-refresh spinner stays hidden and only the network state
         // view reports progress.
         if (!firstStart) {
-            view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = true
+            requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = true
         }
         showConnecting()
     }
 
     override fun stopArticlesLoad() {
-        view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
+        requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
 
         // emptyFeed inserts the empty-feed view at index 1 of the root, so only that slot is
         // checked. Removing it and showing the list again undoes emptyFeed.
-        if (view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).getChildAt(1).id == R.id.articles_empty_feed) {
-            view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).removeViewAt(1)
+        if (requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).getChildAt(1).id == R.id.articles_empty_feed) {
+            requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).removeViewAt(1)
             view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById<View>(R.id.articles_recycler_view).setVisible(true)
         }
 
@@ -257,13 +257,13 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         // The state changes only while the network state view is visible; once hidden by
         // hasConnectionOnViewAttach it stays hidden.
         if (view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).isVisible()) {
-            view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTING)
+            requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTING)
         }
     }
 
     override fun showConnected() {
         if (view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).isVisible()) {
-            view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTED)
+            requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTED)
         }
     }
 
@@ -274,32 +274,32 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     }
 
     override fun articlesLoadingConnectionError(continueLoad: Boolean) {
-        if (view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
+        if (requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
             // The spinner is turned off through post, so the change runs after the current message
             // on the view's queue.
-            view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
-                view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
+            requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
+                requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
             }
         }
 
         // Retrying from the offline state repeats the load with the same continueLoad flag, so a
         // failed page load resumes rather than restarting.
-        view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.OFFLINE) {
+        requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.OFFLINE) {
             presenter.loadData(continueLoad)
         }
     }
 
     override fun toggleFavoriteConnectionError(article: UiGeneralItemArticle) {
         // Retrying repeats the like toggle for the same article.
-        view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.OFFLINE) {
+        requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.OFFLINE) {
             presenter.onLikeClick(article)
         }
     }
 
     override fun showEmptyFeed() {
-        if (view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
-            view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
-                view!!.findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
+        if (requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
+            requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
+                requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false
             }
         }
 
@@ -307,7 +307,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         // because the view is added below at a fixed index.
         val emptyView = LayoutInflater.from(context!!).inflate(
             R.layout.articles_screen_emtpy_feed,
-            view!!.findViewById<CoordinatorLayout>(Id.articles_root_view), false
+            requireView().findViewById<CoordinatorLayout>(Id.articles_root_view), false
         )
 
         // The inflated params are replaced so the empty view fills the whole root.
@@ -319,7 +319,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById<View>(R.id.articles_recycler_view).setVisible(false)
         // Index 1 is the slot stopArticlesLoad inspects; inserting elsewhere would leave the empty
         // view on screen after a later load.
-        view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).addView(emptyView, 1)
+        requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).addView(emptyView, 1)
     }
 
     override fun changeNextPostForArticle(pos: Int, nextArticle: UiGeneralItemArticle?, nextPromo: UiPromoItemInArticle?) {

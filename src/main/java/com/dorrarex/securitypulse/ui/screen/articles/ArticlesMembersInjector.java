@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;
@@ -11,7 +11,7 @@ import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalytic
  */
 public final class ArticlesMembersInjector {
 
-    public static void setArticle(ArticlesPresenter presenter, IArticlesInteractor articlesInteractor) {
+    public static void setArticle(ArticlesPresenter presenter, ArticlesInteractor articlesInteractor) {
         presenter.articlesInteractor = articlesInteractor;
     }
 

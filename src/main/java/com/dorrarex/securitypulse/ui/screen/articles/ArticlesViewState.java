@@ -1,8 +1,8 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
-import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapterItemData;
+import com.dorrarex.securitypulse.ui.adapter.articles.ArticleListItem;
 import com.dorrarex.securitypulse.ui.adapter.articles.general.UiGeneralItemArticle;
-import com.dorrarex.securitypulse.ui.adapter.articles.promo.UiPromoItemInArticle;
+import com.dorrarex.securitypulse.ui.adapter.articles.promo.PromoActionListener;
 import com.dorrarex.securitypulse.ui.adapter.articles.promo.PromoItem;
 import com.dorrarex.securitypulse.ui.utils.PageLoadStrategy;
 
@@ -204,7 +204,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     @Override
-    public void setData(List<? extends ArticlesAdapterItemData> items) {
+    public void setData(List<? extends ArticleListItem> items) {
         SetDataCommand command = new SetDataCommand(items);
         mViewCommands.beforeApply(command);
         if (mViews != null && !mViews.isEmpty()) {
@@ -221,9 +221,9 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
          * The list reference is kept, not copied. Changes made to the list after setData returns
          * are what a(view) later passes to the view.
          */
-        public final List<? extends ArticlesAdapterItemData> items;
+        public final List<? extends ArticleListItem> items;
 
-        SetDataCommand(List<? extends ArticlesAdapterItemData> items) {
+        SetDataCommand(List<? extends ArticleListItem> items) {
             // SetDataCommand and UpdateDataCommand both pass the key "data" with PageLoadStrategy,
             // so the two share one key. Keep them equal if either changes.
             super("data", PageLoadStrategy.class);
@@ -239,7 +239,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     @Override
-    public void updateData(List<? extends ArticlesAdapterItemData> items) {
+    public void updateData(List<? extends ArticleListItem> items) {
         UpdateDataCommand command = new UpdateDataCommand(items);
         mViewCommands.beforeApply(command);
         if (mViews != null && !mViews.isEmpty()) {
@@ -256,9 +256,9 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
          * Only the reference is stored here, as in SetDataCommand, so later changes to the list
          * are seen when a(view) runs.
          */
-        public final List<? extends ArticlesAdapterItemData> items;
+        public final List<? extends ArticleListItem> items;
 
-        UpdateDataCommand(List<? extends ArticlesAdapterItemData> items) {
+        UpdateDataCommand(List<? extends ArticleListItem> items) {
             // This key is the same "data" key used by SetDataCommand and must stay in step with
             // it.
             super("data", PageLoadStrategy.class);
@@ -328,7 +328,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     @Override
-    public void changeNextPostForArticle(int position, UiGeneralItemArticle article, UiPromoItemInArticle listener) {
+    public void changeNextPostForArticle(int position, UiGeneralItemArticle article, PromoActionListener listener) {
         ChangeNextPostForArticleCommand command =
                 new ChangeNextPostForArticleCommand(position, article, listener);
         mViewCommands.beforeApply(command);
@@ -347,14 +347,14 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
      */
     public class ChangeNextPostForArticleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         public final int position;
-        public final UiPromoItemInArticle promo;
+        public final PromoActionListener promo;
         public final UiGeneralItemArticle article;
 
         /**
          * The constructor takes (position, article, promo), the same order as
          * changeNextPostForArticle.
          */
-        ChangeNextPostForArticleCommand(int position, UiGeneralItemArticle article, UiPromoItemInArticle promo) {
+        ChangeNextPostForArticleCommand(int position, UiGeneralItemArticle article, PromoActionListener promo) {
             super("changeNextPostForArticle", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.position = position;
             this.article = article;

@@ -1,9 +1,9 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
 import com.dorrarex.securitypulse.AppComponent;
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
-import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
@@ -13,8 +13,8 @@ import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -34,7 +34,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
    * Wrapped in DoubleCheck, so it holds one ArticlesInteractor per component instance, shared by
    * every inject call.
    */
-  private Provider<IArticlesInteractor> presenterProviderInstance;
+  private Provider<ArticlesInteractor> presenterProviderInstance;
 
   /**
    * Holds one ILoginInteractor per component instance, shared by every inject call.
@@ -189,7 +189,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
    * module is optional and component is mandatory.
    */
   public static final class Builder {
-    private Module module;
+    private ArticlesModule module;
 
     private AppComponent component;
 
@@ -198,7 +198,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     public ArticlesComponent build() {
       // The builder has no module setter, so every component always gets a fresh ArticlesModule.
       if (module == null) {
-        this.module = new Module();
+        this.module = new ArticlesModule();
       }
       // Fails when build() is called, rather than on first injection.
       if (component == null) {
@@ -388,7 +388,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
   }
 
-  private static class ProvideCacheFactory implements Provider<IDBCategoriesRepository> {
+  private static class ProvideCacheFactory implements Provider<DbCategoriesRepository> {
     private final AppComponent component;
 
     ProvideCacheFactory(AppComponent component) {
@@ -396,14 +396,14 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
 
     @Override
-    public IDBCategoriesRepository get() {
+    public DbCategoriesRepository get() {
       return Preconditions.checkNotNull(
           component.getDbCategoriesRepository(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ProvideSchedulerFactory implements Provider<IRestCategoriesRepository> {
+  private static class ProvideSchedulerFactory implements Provider<LicenseChecker> {
     private final AppComponent component;
 
     ProvideSchedulerFactory(AppComponent component) {
@@ -411,7 +411,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
 
     @Override
-    public IRestCategoriesRepository get() {
+    public LicenseChecker get() {
       return Preconditions.checkNotNull(
           component.getLicenseChecker(),
           "Cannot return null from a non-@Nullable component method");
@@ -433,7 +433,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
   }
 
-  private static class ProvideLoggerFactory implements Provider<IPromosRepository> {
+  private static class ProvideLoggerFactory implements Provider<AccountApi> {
     private final AppComponent component;
 
     ProvideLoggerFactory(AppComponent component) {
@@ -441,7 +441,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
 
     @Override
-    public IPromosRepository get() {
+    public AccountApi get() {
       return Preconditions.checkNotNull(
           component.getAccountApi(),
           "Cannot return null from a non-@Nullable component method");

@@ -1,5 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.articles
 
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor
 import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractorImpl
 import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor
@@ -23,7 +24,7 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesReposit
 /**
  * Provides articles screen dependencies.
  */
-class Module {
+class ArticlesModule {
 
     /**
      * Arguments are positional. pushRepository is passed ninth, ahead of feedDbRepository and
@@ -38,7 +39,7 @@ class Module {
             eventsRepository: IEventRepository, favoritesRepository:
         IFavoritesRepository, serverSettingsRepository: IServerSettingsRepository,
                                   feedDbRepository: IFeedDbRepository, favoriteDbRepository:
-        IFavoriteDbRepository, pushRepository: IPushRepository): IArticlesInteractor =
+        IFavoriteDbRepository, pushRepository: IPushRepository): ArticlesInteractor =
             ArticlesInteractorImpl(articlesRepository, promosRepository, connectionRepository,
                     restCategoriesRepository, dbCategoriesRepository, eventsRepository,
                     favoritesRepository, serverSettingsRepository, pushRepository,

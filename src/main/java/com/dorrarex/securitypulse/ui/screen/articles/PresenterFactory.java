@@ -1,14 +1,14 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
-import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -21,18 +21,18 @@ import javax.inject.Provider;
  * get() calls the module again, so DaggerArticlesComponent wraps it in DoubleCheck to keep a
  * single instance.
  */
-public final class PresenterFactory implements Factory<IArticlesInteractor> {
-  private final Module module;
+public final class PresenterFactory implements Factory<ArticlesInteractor> {
+  private final ArticlesModule module;
 
   private final Provider<IArticlesRepository> articlesRepository;
 
-  private final Provider<IPromosRepository> accountApi;
+  private final Provider<AccountApi> accountApi;
 
   private final Provider<CheckConnectionRepository> checkConnectionRepository;
 
-  private final Provider<IRestCategoriesRepository> licenseChecker;
+  private final Provider<LicenseChecker> licenseChecker;
 
-  private final Provider<IDBCategoriesRepository> categoriesRepository;
+  private final Provider<DbCategoriesRepository> categoriesRepository;
 
   private final Provider<IEventRepository> eventRepository;
 
@@ -50,12 +50,12 @@ public final class PresenterFactory implements Factory<IArticlesInteractor> {
    * module is stored without a null check. A null module fails only when get() is first called.
    */
   public PresenterFactory(
-      Module module,
+      ArticlesModule module,
       Provider<IArticlesRepository> articlesRepository,
-      Provider<IPromosRepository> accountApi,
+      Provider<AccountApi> accountApi,
       Provider<CheckConnectionRepository> checkConnectionRepository,
-      Provider<IRestCategoriesRepository> licenseChecker,
-      Provider<IDBCategoriesRepository> categoriesRepository,
+      Provider<LicenseChecker> licenseChecker,
+      Provider<DbCategoriesRepository> categoriesRepository,
       Provider<IEventRepository> eventRepository,
       Provider<IFavoritesRepository> favoritesRepository,
       Provider<IServerSettingsRepository> serverSettingsRepository,
@@ -77,7 +77,7 @@ public final class PresenterFactory implements Factory<IArticlesInteractor> {
   }
 
   @Override
-  public IArticlesInteractor get() {
+  public ArticlesInteractor get() {
     return Preconditions.checkNotNull(
         module.provideArticlesInteractor(
             articlesRepository.get(),
@@ -99,12 +99,12 @@ public final class PresenterFactory implements Factory<IArticlesInteractor> {
    * the constructor's.
    */
   public static PresenterFactory create(
-      Module module,
+      ArticlesModule module,
       Provider<IArticlesRepository> articlesRepository,
-      Provider<IPromosRepository> accountApi,
+      Provider<AccountApi> accountApi,
       Provider<CheckConnectionRepository> checkConnectionRepository,
-      Provider<IRestCategoriesRepository> licenseChecker,
-      Provider<IDBCategoriesRepository> categoriesRepository,
+      Provider<LicenseChecker> licenseChecker,
+      Provider<DbCategoriesRepository> categoriesRepository,
       Provider<IEventRepository> eventRepository,
       Provider<IFavoritesRepository> favoritesRepository,
       Provider<IServerSettingsRepository> serverSettingsRepository,

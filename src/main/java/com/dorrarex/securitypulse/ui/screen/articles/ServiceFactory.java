@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * DaggerArticlesComponent's DoubleCheck keeps the single instance.
  */
 public final class ServiceFactory implements Factory<ILoginInteractor> {
-  private final Module module;
+  private final ArticlesModule module;
 
   private final Provider<ILanguageRepository> languageRepository;
 
@@ -41,7 +41,7 @@ public final class ServiceFactory implements Factory<ILoginInteractor> {
    * getSecondSocialLoginRepository provider second.
    */
   public ServiceFactory(
-      Module module,
+      ArticlesModule module,
       Provider<ILanguageRepository> languageRepository,
       Provider<ILoginRepository> loginRepository,
       Provider<IProfileRepository> profileRepository,
@@ -84,7 +84,7 @@ public final class ServiceFactory implements Factory<ILoginInteractor> {
    * Arguments pass straight to the constructor in the same order.
    */
   public static ServiceFactory create(
-      Module module,
+      ArticlesModule module,
       Provider<ILanguageRepository> languageRepository,
       Provider<ILoginRepository> loginRepository,
       Provider<IProfileRepository> profileRepository,

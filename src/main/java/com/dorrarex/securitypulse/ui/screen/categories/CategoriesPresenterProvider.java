@@ -1,8 +1,8 @@
 package com.dorrarex.securitypulse.ui.screen.categories;
 
 import com.dorrarex.securitypulse.buisness.interactor.categories.ICategoryInteractor;
-import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 
 /**
@@ -11,14 +11,14 @@ import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
  */
 public final class CategoriesPresenterProvider implements dagger.internal.Factory<ICategoryInteractor> {
   private final CategoriesModule categoriesModule;
-  private final javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider;
-  private final javax.inject.Provider<IDBCategoriesRepository> dbCategoriesRepositoryProvider;
+  private final javax.inject.Provider<LicenseChecker> licenseCheckerProvider;
+  private final javax.inject.Provider<DbCategoriesRepository> dbCategoriesRepositoryProvider;
   private final javax.inject.Provider<IEventRepository> eventRepositoryProvider;
 
   public CategoriesPresenterProvider(
       CategoriesModule categoriesModule,
-      javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider,
-      javax.inject.Provider<IDBCategoriesRepository> dbCategoriesRepositoryProvider,
+      javax.inject.Provider<LicenseChecker> licenseCheckerProvider,
+      javax.inject.Provider<DbCategoriesRepository> dbCategoriesRepositoryProvider,
       javax.inject.Provider<IEventRepository> eventRepositoryProvider) {
     this.categoriesModule = categoriesModule;
     this.licenseCheckerProvider = licenseCheckerProvider;
@@ -45,8 +45,8 @@ public final class CategoriesPresenterProvider implements dagger.internal.Factor
    */
   public static CategoriesPresenterProvider create(
       CategoriesModule categoriesModule,
-      javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider,
-      javax.inject.Provider<IDBCategoriesRepository> dbCategoriesRepositoryProvider,
+      javax.inject.Provider<LicenseChecker> licenseCheckerProvider,
+      javax.inject.Provider<DbCategoriesRepository> dbCategoriesRepositoryProvider,
       javax.inject.Provider<IEventRepository> eventRepositoryProvider) {
     return new CategoriesPresenterProvider(
         categoriesModule, licenseCheckerProvider, dbCategoriesRepositoryProvider, eventRepositoryProvider);

@@ -4,6 +4,8 @@ import com.dorrarex.securitypulse.AppComponent;
 import com.dorrarex.securitypulse.buisness.interactor.categories.ICategoryInteractor;
 import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
 import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
 
@@ -113,7 +115,7 @@ public final class DaggerCategoriesComponent implements CategoriesComponent {
     }
   }
 
-  private static class SettingsRepositoryProvider implements javax.inject.Provider<IDBCategoriesRepository> {
+  private static class SettingsRepositoryProvider implements javax.inject.Provider<DbCategoriesRepository> {
     private final AppComponent appComponent;
 
     SettingsRepositoryProvider(AppComponent appComponent) {
@@ -121,16 +123,16 @@ public final class DaggerCategoriesComponent implements CategoriesComponent {
     }
 
     @Override
-    public IDBCategoriesRepository get() {
+    public DbCategoriesRepository get() {
       return provide();
     }
 
-    public IDBCategoriesRepository provide() {
+    public DbCategoriesRepository provide() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CategoriesRepositoryProvider implements javax.inject.Provider<IRestCategoriesRepository> {
+  private static class CategoriesRepositoryProvider implements javax.inject.Provider<LicenseChecker> {
     private final AppComponent appComponent;
 
     CategoriesRepositoryProvider(AppComponent appComponent) {
@@ -138,11 +140,11 @@ public final class DaggerCategoriesComponent implements CategoriesComponent {
     }
 
     @Override
-    public IRestCategoriesRepository get() {
+    public LicenseChecker get() {
       return provide();
     }
 
-    public IRestCategoriesRepository provide() {
+    public LicenseChecker provide() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
     }
   }

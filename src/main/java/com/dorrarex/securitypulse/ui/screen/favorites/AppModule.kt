@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.ui.screen.favorites
 
 import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractorImpl
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor
 import com.dorrarex.securitypulse.buisness.interactor.favorites.FavoritesInteractor
 import com.dorrarex.securitypulse.buisness.interactor.favorites.IFavoritesInteractor
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor
@@ -33,7 +33,7 @@ class AppModule {
                        dbCategoriesRepository: IDBCategoriesRepository, eventsRepository: IEventRepository,
                        favoritesRepository: IFavoritesRepository,
                        serverSettingsRepository: IServerSettingsRepository, feedDbRepository: IFeedDbRepository,
-                       favoriteDbRepository: IFavoriteDbRepository, pushRepository: IPushRepository): IArticlesInteractor =
+                       favoriteDbRepository: IFavoriteDbRepository, pushRepository: IPushRepository): ArticlesInteractor =
             ArticlesInteractorImpl(articlesRepository, promosRepository, connectionRepository,
                     restCategoriesRepository, dbCategoriesRepository, eventsRepository, favoritesRepository,
                     serverSettingsRepository, pushRepository, feedDbRepository, favoriteDbRepository)

@@ -2,15 +2,15 @@ package com.dorrarex.securitypulse.ui.screen.favorites;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
-import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
 import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -21,7 +21,7 @@ import dagger.internal.Factory;
  * instance, so each get() calls the module again; any single-instance behaviour has to come from
  * whoever wraps this factory.
  */
-public final class AppServiceFactory implements Factory<IArticlesInteractor> {
+public final class AppServiceFactory implements Factory<ArticlesInteractor> {
   private final AppModule module;
 
   /**
@@ -30,13 +30,13 @@ public final class AppServiceFactory implements Factory<IArticlesInteractor> {
    */
   private final javax.inject.Provider<IArticlesRepository> networkMonitorProvider;
 
-  private final javax.inject.Provider<IPromosRepository> settingsProvider;
+  private final javax.inject.Provider<AccountApi> settingsProvider;
 
   private final javax.inject.Provider<CheckConnectionRepository> scanSchedulerProvider;
 
-  private final javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider;
+  private final javax.inject.Provider<LicenseChecker> licenseCheckerProvider;
 
-  private final javax.inject.Provider<IDBCategoriesRepository> updateManagerProvider;
+  private final javax.inject.Provider<DbCategoriesRepository> updateManagerProvider;
 
   private final javax.inject.Provider<IEventRepository> notifierProvider;
 
@@ -53,10 +53,10 @@ public final class AppServiceFactory implements Factory<IArticlesInteractor> {
   public AppServiceFactory(
       AppModule module,
       javax.inject.Provider<IArticlesRepository> networkMonitorProvider,
-      javax.inject.Provider<IPromosRepository> settingsProvider,
+      javax.inject.Provider<AccountApi> settingsProvider,
       javax.inject.Provider<CheckConnectionRepository> scanSchedulerProvider,
-      javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider,
-      javax.inject.Provider<IDBCategoriesRepository> updateManagerProvider,
+      javax.inject.Provider<LicenseChecker> licenseCheckerProvider,
+      javax.inject.Provider<DbCategoriesRepository> updateManagerProvider,
       javax.inject.Provider<IEventRepository> notifierProvider,
       javax.inject.Provider<IFavoritesRepository> reportBuilderProvider,
       javax.inject.Provider<IServerSettingsRepository> pageLoaderProvider,
@@ -78,7 +78,7 @@ public final class AppServiceFactory implements Factory<IArticlesInteractor> {
   }
 
   @Override
-  public IArticlesInteractor get() {
+  public ArticlesInteractor get() {
     // Every provider is resolved on every call, left to right in provideService's parameter order,
     // so unscoped dependencies are created anew each time. checkNotNull turns a null from the
     // module into a NullPointerException with this message, so a null never reaches an injection
@@ -94,10 +94,10 @@ public final class AppServiceFactory implements Factory<IArticlesInteractor> {
   public static AppServiceFactory create(
       AppModule module,
       javax.inject.Provider<IArticlesRepository> networkMonitorProvider,
-      javax.inject.Provider<IPromosRepository> settingsProvider,
+      javax.inject.Provider<AccountApi> settingsProvider,
       javax.inject.Provider<CheckConnectionRepository> scanSchedulerProvider,
-      javax.inject.Provider<IRestCategoriesRepository> licenseCheckerProvider,
-      javax.inject.Provider<IDBCategoriesRepository> updateManagerProvider,
+      javax.inject.Provider<LicenseChecker> licenseCheckerProvider,
+      javax.inject.Provider<DbCategoriesRepository> updateManagerProvider,
       javax.inject.Provider<IEventRepository> notifierProvider,
       javax.inject.Provider<IFavoritesRepository> reportBuilderProvider,
       javax.inject.Provider<IServerSettingsRepository> pageLoaderProvider,

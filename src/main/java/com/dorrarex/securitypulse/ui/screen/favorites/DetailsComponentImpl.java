@@ -1,10 +1,10 @@
 package com.dorrarex.securitypulse.ui.screen.favorites;
 
 import com.dorrarex.securitypulse.AppComponent;
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.interactor.favorites.IFavoritesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
-import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILanguageRepository;
 import com.dorrarex.securitypulse.buisness.repository.ILoginRepository;
@@ -14,8 +14,8 @@ import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesRepository;
 import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository;
-import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository;
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbRepository;
 import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesRepository;
@@ -51,7 +51,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
   private ClockProvider clockProvider;
 
-  private javax.inject.Provider<IArticlesInteractor> articlesInteractorProvider;
+  private javax.inject.Provider<ArticlesInteractor> articlesInteractorProvider;
 
   private CacheProvider cacheProvider;
 
@@ -191,7 +191,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
   /**
    * ScheduleProvider returns AccountApi.
    */
-  private static class ScheduleProvider implements javax.inject.Provider<IPromosRepository> {
+  private static class ScheduleProvider implements javax.inject.Provider<AccountApi> {
     private final AppComponent appComponent;
 
     ScheduleProvider(AppComponent appComponent) {
@@ -199,11 +199,11 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IPromosRepository get() {
+    public AccountApi get() {
       return provideSchedule();
     }
 
-    public IPromosRepository provideSchedule() {
+    public AccountApi provideSchedule() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -231,7 +231,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
   /**
    * LinkRepositoryProvider returns LicenseChecker.
    */
-  private static class LinkRepositoryProvider implements javax.inject.Provider<IRestCategoriesRepository> {
+  private static class LinkRepositoryProvider implements javax.inject.Provider<LicenseChecker> {
     private final AppComponent appComponent;
 
     LinkRepositoryProvider(AppComponent appComponent) {
@@ -239,11 +239,11 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IRestCategoriesRepository get() {
+    public LicenseChecker get() {
       return provideLinkRepository();
     }
 
-    public IRestCategoriesRepository provideLinkRepository() {
+    public LicenseChecker provideLinkRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -251,7 +251,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
   /**
    * ArticleUseCaseProvider returns the categories repository.
    */
-  private static class ArticleUseCaseProvider implements javax.inject.Provider<IDBCategoriesRepository> {
+  private static class ArticleUseCaseProvider implements javax.inject.Provider<DbCategoriesRepository> {
     private final AppComponent appComponent;
 
     ArticleUseCaseProvider(AppComponent appComponent) {
@@ -259,11 +259,11 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     }
 
     @Override
-    public IDBCategoriesRepository get() {
+    public DbCategoriesRepository get() {
       return provideArticleUseCase();
     }
 
-    public IDBCategoriesRepository provideArticleUseCase() {
+    public DbCategoriesRepository provideArticleUseCase() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -2,7 +2,7 @@ package com.dorrarex.securitypulse.ui.screen.promos;
 
 import com.dorrarex.securitypulse.AppComponent;
 import com.dorrarex.securitypulse.buisness.interactor.promos.IPromosInteractor;
-import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
 
 import dagger.internal.DoubleCheck;
@@ -83,7 +83,7 @@ public final class PromoComponentImpl implements PromosComponent {
     }
   }
 
-  private static class PromoRepositoryProvider implements Provider<IPromosRepository> {
+  private static class PromoRepositoryProvider implements Provider<AccountApi> {
     private final AppComponent appComponent;
 
     PromoRepositoryProvider(AppComponent appComponent) {
@@ -91,7 +91,7 @@ public final class PromoComponentImpl implements PromosComponent {
     }
 
     @Override
-    public IPromosRepository get() {
+    public AccountApi get() {
       return Preconditions.checkNotNull(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
     }
   }

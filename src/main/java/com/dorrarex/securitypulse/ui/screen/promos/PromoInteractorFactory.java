@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.ui.screen.promos;
 
 import com.dorrarex.securitypulse.buisness.interactor.promos.IPromosInteractor;
-import com.dorrarex.securitypulse.buisness.repository.IPromosRepository;
+import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class PromoInteractorFactory implements Factory<IPromosInteractor> {
   private final PromosModule promosModule;
 
-  private final Provider<IPromosRepository> accountApiProvider;
+  private final Provider<AccountApi> accountApiProvider;
 
   public PromoInteractorFactory(
-      PromosModule promosModule, Provider<IPromosRepository> accountApiProvider) {
+      PromosModule promosModule, Provider<AccountApi> accountApiProvider) {
     this.promosModule = promosModule;
     this.accountApiProvider = accountApiProvider;
   }
@@ -32,7 +32,7 @@ public final class PromoInteractorFactory implements Factory<IPromosInteractor> 
   }
 
   public static PromoInteractorFactory create(
-      PromosModule promosModule, Provider<IPromosRepository> accountApiProvider) {
+      PromosModule promosModule, Provider<AccountApi> accountApiProvider) {
     return new PromoInteractorFactory(promosModule, accountApiProvider);
   }
 }

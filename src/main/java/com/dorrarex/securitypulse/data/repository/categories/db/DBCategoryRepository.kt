@@ -1,11 +1,12 @@
 package com.dorrarex.securitypulse.data.repository.categories.db
 
+import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRepository
 import com.dorrarex.securitypulse.buisness.model.ModelCategory
 import com.dorrarex.securitypulse.buisness.repository.categories.IDBCategoriesRepository
 import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.withContext
 
-class DBCategoryRepository(private val categoriesDao: CategoriesDao) : IDBCategoriesRepository {
+class DBCategoryRepository(private val categoriesDao: CategoriesDao) : DbCategoriesRepository {
 
     private val modelToSchemeMapper: ModelToSchemeMapper = ModelToSchemeMapper()
     private val schemeToModelMapper: SchemeToModelMapper = SchemeToModelMapper()

@@ -1,5 +1,6 @@
 package com.dorrarex.securitypulse.data.repository.categories.rest
 
+import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker
 import com.dorrarex.securitypulse.buisness.model.ModelCategory
 import com.dorrarex.securitypulse.buisness.repository.IProfileRepository
 import com.dorrarex.securitypulse.buisness.repository.categories.IRestCategoriesRepository
@@ -9,7 +10,7 @@ import retrofit2.Retrofit
 class CategoryRepositoryRest(
     private val profileIProfileRepository: IProfileRepository,
     retrofit: Retrofit
-) : IRestCategoriesRepository {
+) : LicenseChecker {
     private val responseMapper = ResponseCategoryMapper()
     private val service: PreferencesService = retrofit.create(PreferencesService::class.java)
 

@@ -6,10 +6,10 @@ import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapterItemData
 /**
  * The promo row of the feed: all promos of one page in one carousel.
  */
-class UiPromoItemInArticle(val items: List<PromoItem>) : ArticlesAdapterItemData() {
+class PromoActionListener(val items: List<PromoItem>) : ArticlesAdapterItemData() {
     override val viewType: Int
         get() = ArticlesAdapter.TYPES.PROMO.getType()
 }
 
-/** The same type under the name UiPromoMapper used. */
-typealias PromoActionListener = UiPromoItemInArticle
+/** The same type under the name the Kotlin code uses. */
+typealias UiPromoItemInArticle = PromoActionListener
