@@ -14,12 +14,22 @@ fun View.setVisible(visible: Boolean) {
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
+/** The same as [View.setVisible], called with the view as its first argument. */
+@JvmName("setViewVisible")
+fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+@JvmName("isViewVisible")
+fun isVisible(view: View): Boolean = view.isVisible()
+
 /**
  * Opens the url in whatever app handles it (browser, store).
  */
 fun Context.openUrl(url: String) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
+
+@JvmName("openUrlIn")
+fun openUrl(context: Context, url: String) = context.openUrl(url)
 
 /**
  * Shows the system share sheet with the url as plain text.

@@ -1,6 +1,9 @@
 package com.dorrarex.securitypulse.utils
 
+import android.view.View
 import android.widget.ImageView
+import com.dorrarex.securitypulse.extensions.isVisible
+import com.dorrarex.securitypulse.extensions.setVisible
 
 object ViewUtils {
 
@@ -11,4 +14,10 @@ object ViewUtils {
     fun setChecked(view: ImageView, checked: Boolean) {
         view.isSelected = checked
     }
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    @JvmStatic
+    fun isVisible(view: View): Boolean = view.isVisible()
 }

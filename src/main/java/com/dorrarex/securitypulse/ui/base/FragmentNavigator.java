@@ -57,6 +57,19 @@ public class FragmentNavigator {
       return this;
     }
 
+    /** setContainer under the names its callers use. */
+    public Builder into(HasFragmentContainer hasFragmentContainer) {
+      return setContainer(hasFragmentContainer);
+    }
+
+    public Builder withHost(HasFragmentContainer hasFragmentContainer) {
+      return setContainer(hasFragmentContainer);
+    }
+
+    public Builder activity(HasFragmentContainer hasFragmentContainer) {
+      return setContainer(hasFragmentContainer);
+    }
+
     public Builder setContainer(HasFragmentContainer hasFragmentContainer) {
       containerIdOverride = hasFragmentContainer.fragmentContainerId();
       return this;

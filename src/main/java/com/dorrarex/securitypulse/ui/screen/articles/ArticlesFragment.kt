@@ -194,16 +194,16 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     }
 
     override fun showFilterIcon(hasCategoriesFilter: Boolean) {
-        toolbarFilterCheckedView.setVisible(hasCategoriesFilter)
+        setVisible(toolbarFilterCheckedView, hasCategoriesFilter)
     }
 
     override fun openArticle(article: UiGeneralItemArticle) {
-        FragmentNavigator.navigatorFor(activity!!.supportFragmentManager).setContainer(activity as MainActivity).setFragment(ArticleScreen.newInstance(article)).setCustomAnimations2().replaceWithoutTag()
+        FragmentNavigator.navigatorFor(activity!!.supportFragmentManager).into(activity as MainActivity).setFragment(ArticleScreen.newInstance(article)).setCustomAnimations2().replaceWithoutTag()
     }
 
     override fun openCategories() {
         FragmentNavigator.navigatorFor(fragmentManager)
-            .setContainer(activity as MainActivity)
+            .into(activity as MainActivity)
             .setFragment(CategoriesScreen.newInstance())
             .setCustomAnimations2()
             .replaceWithoutTag()
@@ -211,7 +211,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
 
     override fun openPromosScreen(promos: List<PromoItem>) {
         FragmentNavigator.navigatorFor(fragmentManager)
-            .setContainer(activity as MainActivity)
+            .into(activity as MainActivity)
             .setFragment(PromosFragment.newInstance(promos))
             .setCustomAnimations2()
             .replaceWithoutTag()
@@ -219,7 +219,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
 
     override fun openLoginScreen() {
         FragmentNavigator.navigatorFor(fragmentManager)
-            .setContainer(activity as MainActivity)
+            .into(activity as MainActivity)
             .setFragment(LoginFragment.newInstance(LoginPresenter.LoginFrom.FROM_FEED))
             .setCustomAnimations2()
             .replaceWithoutTag()
@@ -247,7 +247,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         // checked. Removing it and showing the list again undoes emptyFeed.
         if (requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).getChildAt(1).id == R.id.articles_empty_feed) {
             requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).removeViewAt(1)
-            view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById<View>(R.id.articles_recycler_view).setVisible(true)
+            setVisible(requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById(R.id.articles_recycler_view), true)
         }
 
         showConnected()
@@ -256,20 +256,20 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     override fun showConnecting() {
         // The state changes only while the network state view is visible; once hidden by
         // hasConnectionOnViewAttach it stays hidden.
-        if (view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).isVisible()) {
+        if (isVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view))) {
             requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTING)
         }
     }
 
     override fun showConnected() {
-        if (view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).isVisible()) {
+        if (isVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view))) {
             requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTED)
         }
     }
 
     override fun hasConnectionOnViewAttach() {
-        if (view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).isVisible()) {
-            view!!.findViewById<NetworkStateView>(Id.articles_network_state_view).setVisible(false)
+        if (isVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view))) {
+            setVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view), false)
         }
     }
 
@@ -316,7 +316,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        view!!.findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById<View>(R.id.articles_recycler_view).setVisible(false)
+        setVisible(requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById(R.id.articles_recycler_view), false)
         // Index 1 is the slot stopArticlesLoad inspects; inserting elsewhere would leave the empty
         // view on screen after a later load.
         requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).addView(emptyView, 1)

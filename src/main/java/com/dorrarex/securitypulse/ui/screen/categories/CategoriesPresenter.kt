@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.categories
 
-import com.dorrarex.securitypulse.AppComponent
+import com.dorrarex.securitypulse.ProjectComponent
 import com.dorrarex.securitypulse.buisness.interactor.categories.ICategoryInteractor
 import com.dorrarex.securitypulse.data.repository.analytics.screens.CategoriesAnalyticsRepository
 import com.dorrarex.securitypulse.ui.base.BasePresenter
@@ -31,7 +31,7 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
 
     private val modelMapper: UiToModelMapper by lazy { UiToModelMapper() }
 
-    override fun createComponent(component: AppComponent) =
+    override fun createComponent(component: ProjectComponent) =
             DaggerCategoriesComponent.builder().appComponent(component).build().inject(this)
 
     override fun onFirstViewAttach() {

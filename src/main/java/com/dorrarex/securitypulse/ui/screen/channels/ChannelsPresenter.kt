@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.channels
 
-import com.dorrarex.securitypulse.AppComponent
+import com.dorrarex.securitypulse.ProjectComponent
 import com.dorrarex.securitypulse.buisness.interactor.channels.IChannelsInteractor
 import com.dorrarex.securitypulse.buisness.model.ModelDataSource
 import com.dorrarex.securitypulse.ui.base.BasePresenter
@@ -15,7 +15,7 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
 
   private lateinit var channels: List<ModelDataSource>
 
-  override fun createComponent(component: AppComponent) {
+  override fun createComponent(component: ProjectComponent) {
     DaggerChannelsComponent.builder()
         .appComponent(component)
         .build()

@@ -77,7 +77,7 @@ class FavoriteFragment : ArticlesFragment() {
 
     override fun openLoginScreen() {
         FragmentNavigator.navigatorFor(fragmentManager)
-            .setContainer(activity as MainActivity)
+            .activity(activity as MainActivity)
             .setFragment(LoginFragment.newInstance(LoginPresenter.LoginFrom.FROM_FAVORITES))
             .replaceWithoutTag()
     }

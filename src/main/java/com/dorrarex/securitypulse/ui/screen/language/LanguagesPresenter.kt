@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.language
 
-import com.dorrarex.securitypulse.AppComponent
+import com.dorrarex.securitypulse.ProjectComponent
 import com.dorrarex.securitypulse.buisness.interactor.languages.ILanguagesInteractor
 import com.dorrarex.securitypulse.data.repository.analytics.screens.LanguagesAnalyticsRepository
 import com.dorrarex.securitypulse.ui.base.BasePresenter
@@ -26,7 +26,7 @@ class LanguagesPresenter :
     private var wasSelectedId = 0
     private var buttonEnabled = false
 
-    override fun createComponent(component: AppComponent) {
+    override fun createComponent(component: ProjectComponent) {
         LanguageComponent
                 .builder()
                 .appComponent(component)

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.langversions
 
-import com.dorrarex.securitypulse.AppComponent
+import com.dorrarex.securitypulse.ProjectComponent
 import com.dorrarex.securitypulse.buisness.interactor.channels.IChannelsInteractor
 import com.dorrarex.securitypulse.buisness.model.ModelLangVersion
 import com.dorrarex.securitypulse.data.repository.analytics.screens.ChannelsAnalyticsRepository
@@ -22,7 +22,7 @@ class LangVersionsPresenter(private val categoryId: Long,
     private val versions = mutableListOf<UiLangVersion>()
     private lateinit var versionsStateBeforeApply: List<Boolean>
 
-    override fun createComponent(component: AppComponent) {
+    override fun createComponent(component: ProjectComponent) {
         DaggerLangVersionsComponent.builder()
                 .setAppComponent(component)
                 .build()

@@ -19,6 +19,7 @@ import com.dorrarex.securitypulse.ui.screen.favorites.FavoriteFragment
 import com.dorrarex.securitypulse.ui.screen.main.MainActivity
 import com.dorrarex.securitypulse.ui.screen.start.MyStartActivity
 import com.dorrarex.securitypulse.ui.utils.NetworkStateView
+import com.dorrarex.securitypulse.utils.ViewUtils
 
 class LoginFragment : BaseFragment(), LoginView {
 
@@ -92,7 +93,7 @@ class LoginFragment : BaseFragment(), LoginView {
             toolbar?.navigationIcon = ContextCompat.getDrawable(context!!, R.drawable.ic_close_toolbar)
             toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
             descriptionTextView?.setText(R.string.login_feed_need_login)
-            skipView?.let { it.setVisible(true) }
+            skipView?.let { ViewUtils.setVisible(it, true) }
         } else if (from == LoginPresenter.LoginFrom.FROM_FAVORITES) {
             toolbar?.setTitle(getString(R.string.favorite_toolbar_title))
             descriptionTextView?.setText(R.string.login_favorites_need_login)
@@ -104,23 +105,23 @@ class LoginFragment : BaseFragment(), LoginView {
     }
     override fun openMainScreen() {
         FragmentNavigator.navigatorFor(fragmentManager)
-                .setContainer(activity as MainActivity)
+                .withHost(activity as MainActivity)
                 .setFragment(FavoriteFragment())
                 .replaceFragment()
     }
 
     override fun toggleViewState(from: LoginPresenter.LoginFrom, showContent: Boolean) {
         // The progress bar and the login controls are always shown opposite to each other.
-        progressBar.setVisible(!showContent)
-        facebookView.setVisible(showContent)
-        facebookText.setVisible(showContent)
-        facebookIcon.setVisible(showContent)
-        googleView.setVisible(showContent)
-        googleText.setVisible(showContent)
-        googleIcon.setVisible(showContent)
+        ViewUtils.setVisible(progressBar, !showContent)
+        ViewUtils.setVisible(facebookView, showContent)
+        ViewUtils.setVisible(facebookText, showContent)
+        ViewUtils.setVisible(facebookIcon, showContent)
+        ViewUtils.setVisible(googleView, showContent)
+        ViewUtils.setVisible(googleText, showContent)
+        ViewUtils.setVisible(googleIcon, showContent)
         // Opened from favorites, the skip view keeps whatever visibility its layout gives it.
         if (from != LoginPresenter.LoginFrom.FROM_FAVORITES) {
-            skipView?.let { it.setVisible(showContent) }
+            skipView?.let { ViewUtils.setVisible(it, showContent) }
         }
     }
 
@@ -147,14 +148,14 @@ class LoginFragment : BaseFragment(), LoginView {
         val networkState = view!!.findViewById<NetworkStateView>(R.id.login_network_state_view)
         // Only updates a state view already on screen, whereas connectionError sets OFFLINE
         // regardless.
-        if (networkState.isVisible()) {
+        if (ViewUtils.isVisible(networkState)) {
             networkState.setState(NetworkStateView.NetworkState.CONNECTING)
         }
     }
 
     override fun connected() {
         val networkState = view!!.findViewById<NetworkStateView>(R.id.login_network_state_view)
-        if (networkState.isVisible()) {
+        if (ViewUtils.isVisible(networkState)) {
             networkState.setState(NetworkStateView.NetworkState.CONNECTED)
         }
     }

@@ -65,7 +65,7 @@ class PromosFragment : BaseFragment(), PromosView {
 
     override fun showLoading() {
         // The state view is updated only while it is visible.
-        if (promos_network_state_view.isVisible()) {
+        if (isVisible(promos_network_state_view)) {
             promos_network_state_view.setState(NetworkStateView.NetworkState.CONNECTING)
         }
 
@@ -73,14 +73,14 @@ class PromosFragment : BaseFragment(), PromosView {
     }
 
     override fun showContent(items: List<PromoItem>) {
-        if (promos_network_state_view.isVisible()) {
+        if (isVisible(promos_network_state_view)) {
             promos_network_state_view.setState(NetworkStateView.NetworkState.CONNECTED)
         }
 
         adapter.setItems(items)
         // Bound after setItems so the tabs match the new pages; a single page shows no tabs.
         promos_tab_layout.setViewPager(promos_view_pager)
-        promos_tab_layout.setVisible(items.size > 1)
+        setVisible(promos_tab_layout, items.size > 1)
 
         toggleViewState(false)
     }
@@ -88,16 +88,16 @@ class PromosFragment : BaseFragment(), PromosView {
     // Only the spinner is hidden here, so the content keeps its last visibility; the offline view
     // offers a retry.
     override fun connectionException() {
-        promos_progress_bar.setVisible(false)
+        setVisible(promos_progress_bar, false)
         promos_network_state_view.setState(NetworkStateView.NetworkState.OFFLINE) { presenter.getPromos() }
     }
 
     private fun toggleViewState(isLoading: Boolean) {
-        promos_progress_bar.setVisible(isLoading)
-        promos_content_container.setVisible(!isLoading)
+        setVisible(promos_progress_bar, isLoading)
+        setVisible(promos_content_container, !isLoading)
     }
 
-    override fun openStoreUrl(url: String) = context!!.openUrl(url)
+    override fun openStoreUrl(url: String) = openUrl(context!!, url)
 
     companion object {
 

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.settings
 
-import com.dorrarex.securitypulse.AppComponent
+import com.dorrarex.securitypulse.ProjectComponent
 import com.dorrarex.securitypulse.buisness.settings.ISettingsInteractor
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor
 import com.dorrarex.securitypulse.buisness.model.ModelProfile
@@ -24,7 +24,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
     @Inject
     lateinit var settingsAnalyticsRep: SettingsAnalyticsRepository
 
-    override fun createComponent(component: AppComponent) {
+    override fun createComponent(component: ProjectComponent) {
         // Fills the lateinit fields; any use of them before this throws.
         DashboardComponentImpl.builder().appComponent(component).build().inject(this)
     }
