@@ -6,4 +6,6 @@ interface ILanguageRepository {
     suspend fun getLanguages(): List<ModelLanguage>
     suspend fun getSystemLangCode(): String
     suspend fun updateLanguage(languageId: Int)
+
+    suspend fun getLanguageCode(): String = getSystemLangCode()
 }

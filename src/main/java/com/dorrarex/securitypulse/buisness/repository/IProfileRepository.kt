@@ -12,4 +12,11 @@ interface IProfileRepository {
     fun saveProfile(profile: ModelProfile)
     fun clearProfile()
     fun getProfile(): ModelProfile
+
+    // The same token under the names that the repositories use.
+    fun getToken(): String = getServerToken()
+
+    fun getProfileId(): String = getServerToken()
+
+    fun getAuthToken(): String = getServerToken()
 }

@@ -25,6 +25,23 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
 
     val bgContext: CoroutineContext = CommonPool + job
 
+    // The same two contexts under the names that some presenters use.
+    val viewContext: CoroutineContext get() = uiContext
+
+    val scope: CoroutineContext get() = uiContext
+
+    val coroutineScope: CoroutineContext get() = uiContext
+
+    val ioContext: CoroutineContext get() = bgContext
+
+    val backgroundContext: CoroutineContext get() = bgContext
+
+    val presenterContext: CoroutineContext get() = bgContext
+
+    val coroutineContext: CoroutineContext get() = bgContext
+
+    fun backgroundContext(): CoroutineContext = bgContext
+
     val view: V
         get() = viewState
 

@@ -30,4 +30,6 @@ interface IArticlesInteractor {
     suspend fun getFirstPromoPosAndPageSize(): Pair<Int, Int>
 
     suspend fun hasCategoriesFilter(): Boolean
+
+    suspend fun getCachedArticles(): List<ModelArticle> = loadCachedArticles()
 }

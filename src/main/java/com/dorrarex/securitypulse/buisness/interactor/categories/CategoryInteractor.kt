@@ -14,7 +14,7 @@ class CategoryInteractor(private val restCategoriesRepository: IRestCategoriesRe
 
     override suspend fun changeCategories(items: List<ModelCategory>) = withContext(CommonPool) {
         // Stored before the remote put, so a failed put still keeps the local choice.
-        dbCategoryRepository.putCategories(items)
+        dbCategoryRepository.saveCategories(items)
 
         var categories = items.filter { it.checked }.map { it.id }.toIntArray()
         // Nothing checked means all: ids 1,2,3 with none checked send [1,2,3].

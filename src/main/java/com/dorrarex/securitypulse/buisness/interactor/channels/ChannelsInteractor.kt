@@ -48,13 +48,13 @@ class ChannelsInteractor constructor(
         exceptCategoryId: Long,
         langVersions: List<ModelLangVersion>
     ) {
-        val updatedLangVersionIds = channelsDbRepository.getSelectedIdsExceptCategoryId(exceptCategoryId)
+        val updatedLangVersionIds = channelsDbRepository.getLangVersions(exceptCategoryId)
         val newLangIds = langVersions.filter { it.enabled }.map { it.id }.toTypedArray()
         // Request ids are the enabled ones from this category plus the ids kept for every other
         // category.
         val uniqIds = newLangIds + updatedLangVersionIds
         // If this load throws, none of the flags below are written and no reload event is sent.
-        channelsRestRepository.updateLangVersions(uniqIds)
+        channelsRestRepository.loadLangVersions(uniqIds)
         langVersions.forEach {
             // Disabled entries are written too, so switching a version off is stored even though
             // its id is not requested above.

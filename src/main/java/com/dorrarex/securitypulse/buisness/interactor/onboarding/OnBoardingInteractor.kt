@@ -16,7 +16,7 @@ class OnBoardingInteractor(
      */
     override suspend fun getOnBoardingImages(): Array<String> {
         // Get the current language from the repository.
-        val languageCode = languageRepository.getSystemLangCode()
+        val languageCode = languageRepository.getLanguageCode()
         // The image set depends on the current language code.
         return onBoardingRepository.getOnBoardingImages(languageCode)
     }

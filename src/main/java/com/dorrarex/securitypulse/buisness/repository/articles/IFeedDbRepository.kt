@@ -7,4 +7,13 @@ interface IFeedDbRepository {
     suspend fun addArticles(articles: List<ModelArticle>)
     suspend fun removeOldestArticles(amount: Int)
     suspend fun removeAllArticles()
+
+    // The same calls under the names that the cache manager uses.
+    suspend fun getCachedArticles(): List<ModelArticle> = getArticles()
+
+    suspend fun insertArticles(articles: List<ModelArticle>) = addArticles(articles)
+
+    suspend fun deleteOldestArticles(amount: Int) = removeOldestArticles(amount)
+
+    suspend fun clearCache() = removeAllArticles()
 }

@@ -7,4 +7,9 @@ interface IChannelsDbRepository {
     suspend fun insertLangVersion(model: ModelLangVersion, categoryId: Long)
     suspend fun getSelectedIdsExceptCategoryId(categoryId: Long): Array<String>
     suspend fun updateLangVersion(id: String, enabled: Boolean)
+
+    // The same calls under the names that the channels interactor uses.
+    suspend fun saveLangVersion(vm: ModelLangVersion, categoryId: Long) = insertLangVersion(vm, categoryId)
+
+    suspend fun getLangVersions(exceptCategoryId: Long): Array<String> = getSelectedIdsExceptCategoryId(exceptCategoryId)
 }

@@ -5,4 +5,6 @@ import com.dorrarex.securitypulse.buisness.model.ModelDataSource
 interface IChannelsRestRepository {
     suspend fun getChannels(): List<ModelDataSource>
     suspend fun updateLangVersions(ids: Array<String>)
+
+    suspend fun loadLangVersions(ids: Array<String>) = updateLangVersions(ids)
 }

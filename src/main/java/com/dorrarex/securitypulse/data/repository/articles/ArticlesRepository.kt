@@ -24,7 +24,7 @@ class ArticlesRepository(
             meta!!.currentPage + 1
         } else 1
         val response = articlesService.loadArticles(
-                profileRepository.getServerToken(),
+                profileRepository.getToken(),
                 page
         ).await()
         // Meta is replaced only after the request succeeds, so a failed call keeps the previous
@@ -35,13 +35,13 @@ class ArticlesRepository(
 
     override suspend fun loadArticleById(id: String): ModelArticle =
             articlesService.loadArticle(
-                    profileRepository.getServerToken(),
+                    profileRepository.getToken(),
                     id
             ).await().let { articlesMapper.map(it) }
 
     override suspend fun markAsRead(id: String) {
         articlesService.markArticleAsRead(
-                profileRepository.getServerToken(),
+                profileRepository.getToken(),
                 id
         ).await()
     }

@@ -9,11 +9,11 @@ import kotlin.math.min
 open class FeedCacheManager(private val feedDbRep: IFeedDbRepository) {
 
     suspend fun getCachedArticles(): List<ModelArticle> {
-        return feedDbRep.getArticles()
+        return feedDbRep.getCachedArticles()
     }
 
     suspend fun clearCache() {
-        feedDbRep.removeAllArticles()
+        feedDbRep.clearCache()
     }
 
     @Suppress("MagicNumber")
@@ -31,7 +31,7 @@ open class FeedCacheManager(private val feedDbRep: IFeedDbRepository) {
             return
         }
         // A mutable copy, because the replacement step reverses it and removes items from it.
-        val cachedArticles = ArrayList(feedDbRep.getArticles())
+        val cachedArticles = ArrayList(feedDbRep.getCachedArticles())
         val leftArticles = fillCacheIfNotFull(cachedArticles, articles)
         // filter против дублирования статей
         val leftArticlesFiltered = filterLeftArticles(cachedArticles, leftArticles)
@@ -57,7 +57,7 @@ open class FeedCacheManager(private val feedDbRep: IFeedDbRepository) {
         val reallyNewArticles = newArticles.subList(0, availableInserting)
             .filter { newArticle -> cachedArticles.none { it.id == newArticle.id } }
         if (reallyNewArticles.isNotEmpty())
-            feedDbRep.addArticles(reallyNewArticles)
+            feedDbRep.insertArticles(reallyNewArticles)
 
         Log.d("Articles_caching", "Cache was not full, inserted $leftSpace newArticles")
 
@@ -113,8 +113,8 @@ open class FeedCacheManager(private val feedDbRep: IFeedDbRepository) {
 
         if (replaced == 0) return
         // заменяем самые старые replaced статей на leftArticles.take(replaced)
-        feedDbRep.removeOldestArticles(replaced)
-        feedDbRep.addArticles(leftArticles.subList(0, replaced))
+        feedDbRep.deleteOldestArticles(replaced)
+        feedDbRep.insertArticles(leftArticles.subList(0, replaced))
     }
 
     companion object

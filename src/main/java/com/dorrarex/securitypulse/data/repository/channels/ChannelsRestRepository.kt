@@ -20,12 +20,12 @@ class ChannelsRestRepository(
      * A failed request throws out of await.
      */
     override suspend fun getChannels(): List<ModelDataSource> =
-        preferenceService.getPreferences(profileRepository.getServerToken()).await().sources.map { dataSourceMapper.map(it) }
+        preferenceService.getPreferences(profileRepository.getProfileId()).await().sources.map { dataSourceMapper.map(it) }
 
     /**
      * Sends all ids in one body and returns only after the server responds.
      */
     override suspend fun updateLangVersions(ids: Array<String>) {
-        preferenceService.putLanguageVersions(profileRepository.getServerToken(), LangVersionsRest(ids)).await()
+        preferenceService.putLanguageVersions(profileRepository.getProfileId(), LangVersionsRest(ids)).await()
     }
 }

@@ -27,18 +27,18 @@ class FavoritesRepository(
         } else 1
 
         return favoritesService
-            .getFavoriteArticles(profileRepository.getServerToken(), pageToLoad)
+            .getFavoriteArticles(profileRepository.getProfileId(), pageToLoad)
             .await()
             .also { meta = it.meta }
             .items.map { articlesMapper.map(it) }
     }
 
     override suspend fun addToFavorites(articleId: String) {
-        favoritesService.addToFavorites(profileRepository.getServerToken(), articleId).await()
+        favoritesService.addToFavorites(profileRepository.getProfileId(), articleId).await()
     }
 
     override suspend fun removeFromFavorites(articleId: String) {
-        favoritesService.removeFromFavorites(profileRepository.getServerToken(), articleId).await()
+        favoritesService.removeFromFavorites(profileRepository.getProfileId(), articleId).await()
     }
 
     /**

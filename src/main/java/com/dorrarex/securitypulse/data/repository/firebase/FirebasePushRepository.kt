@@ -23,7 +23,7 @@ class FirebasePushRepository(
         val timeZoneOffset = timezoneRepository.getTimeZoneOffset()
         // await suspends until the request completes, and errors from the call reach the caller.
         pushService.sendPushToken(
-            profileRepository.getServerToken(),
+            profileRepository.getAuthToken(),
             PushTokenRest(token, SERVER_PUSH_TOKEN_PLATFORM, timeZoneOffset)
         ).await()
     }

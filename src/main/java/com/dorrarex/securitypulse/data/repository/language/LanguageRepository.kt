@@ -27,7 +27,7 @@ class LanguageRepository(retrofit: Retrofit,
         // The token is read from the profile repository on every call, so the latest stored token
         // is sent.
         service.updateLanguage(
-            token = profileRepository.getServerToken(),
+            token = profileRepository.getToken(),
             body = ChangeLanguageRest(languageId))
             .await()
     }

@@ -20,6 +20,6 @@ class OnBoardingRepository(retrofit: Retrofit,
      * is no cached fallback.
      */
     override suspend fun getOnBoardingImages(langVersion: String): Array<String> {
-        return onBoardingService.getOnBoardingScreens(profileRep.getServerToken(), langVersion).await().images
+        return onBoardingService.getOnBoardingScreens(profileRep.getToken(), langVersion).await().images
     }
 }

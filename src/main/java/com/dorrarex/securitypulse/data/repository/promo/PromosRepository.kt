@@ -14,6 +14,6 @@ class PromosRepository(private val profileRepository: IProfileRepository,
     /**
      * Fetches the token again on every call; await rethrows any failure of the request.
      */
-    override suspend fun getPromos(): List<ModelPromo> = service.loadPromos(profileRepository.getServerToken()).await().items
+    override suspend fun getPromos(): List<ModelPromo> = service.loadPromos(profileRepository.getToken()).await().items
 
 }

@@ -22,7 +22,7 @@ class ServerSettingsRepository(retrofit: Retrofit,
             try {
                 // Only these two fields are requested. A successful result is stored as JSON so
                 // later offline or failed calls can return it.
-                serverSettingsService.getServerSettings(profileRep.getServerToken(), "first_promo_position" + ", " + "article_page_size").await().apply {
+                serverSettingsService.getServerSettings(profileRep.getToken(), "first_promo_position" + ", " + "article_page_size").await().apply {
                     val modelArticlesSettings = ModelArticlesSettings(firstPromoPosition, articlePageSize)
                     articlesSettingsPref.set(Gson().toJson(modelArticlesSettings))
                     return modelArticlesSettings
@@ -39,7 +39,7 @@ class ServerSettingsRepository(retrofit: Retrofit,
     override suspend fun getAboutHtml(): String {
         if (checkConnectionRepository.hasConnection()) {
             try {
-                serverSettingsService.getServerSettings(profileRep.getServerToken(), "application_description").await().apply {
+                serverSettingsService.getServerSettings(profileRep.getToken(), "application_description").await().apply {
                     // Cached before returning, so the offline path returns the last server
                     // response.
                     aboutHtmlPref.set(applicationDescription)

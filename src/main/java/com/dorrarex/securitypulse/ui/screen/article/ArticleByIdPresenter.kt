@@ -37,7 +37,7 @@ class ArticleByIdPresenter(private val articleId: String) : ArticleBasePresenter
     }
 
     override fun onLikeClick() {
-        if (loginInteractor.isLoggedInWithSocial()) {
+        if (loginInteractor.isLoggedIn()) {
             val currentUiArticle = uiArticle
             launch(uiContext) {
                 try {

@@ -61,14 +61,14 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
 
     //region Listeners
     private val reloadArticlesListener = object : EventListener {
-        override fun getName() = "ReloadArticlesEvent"
+        override fun name() = "ReloadArticlesEvent"
         override fun onEvent(event: Event) {
             reloadContent()
         }
     }
 
     protected open val refreshArticleFavoriteListener: EventListener = object : EventListener {
-        override fun getName() = "RefreshFavoritesOnArticles"
+        override fun name() = "RefreshFavoritesOnArticles"
         override fun onEvent(event: Event) {
             // Any other event type delivered under this listener name throws ClassCastException
             // here. The event carries the ui article (favorites) or the model article (article screen).
@@ -89,7 +89,7 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
      * Reloads content when the login state changes.
      */
     protected open val loginStateListener: EventListener = object : EventListener {
-        override fun getName() = "LoginStateChanged"
+        override fun name() = "LoginStateChanged"
         override fun onEvent(event: Event) {
             reloadContent()
         }
@@ -272,7 +272,7 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
     protected open suspend fun loadCachedArticles() {
         try {
             val adapterItems: List<ArticlesAdapterItemData> = async {
-                articlesInteractor.loadCachedArticles().map { modelArticle -> toUiArticlesMapper.map(modelArticle) }
+                articlesInteractor.getCachedArticles().map { modelArticle -> toUiArticlesMapper.map(modelArticle) }
             }.await()
             if (adapterItems.isNotEmpty()) {
                 addToListItems(adapterItems)
@@ -295,7 +295,7 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
         if (isLikeLocked) {
             return
         }
-        if (loginInteractor.isLoggedInWithSocial()) {
+        if (loginInteractor.isLoggedIn()) {
             toggleArticleFavorite(article)
         } else {
             view.openLoginScreen()
@@ -307,7 +307,7 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
             try {
                 isLikeLocked = true
                 view.showConnecting()
-                async(bgContext) {
+                async(ioContext) {
                     // The interactor call is chosen from the current flag. The flag is flipped
                     // only after the call succeeds, so a failed call leaves the item unchanged.
                     if (article.isFavorite) {
@@ -468,7 +468,7 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
             // The resend is attempted only when the last sending failed.
             // Fire-and-forget. A null token still clears the failed flag, and any throw from fetching
             // or sending sets it to true.
-            launch(bgContext) {
+            launch(ioContext) {
                 try {
                     val pushToken = articlesInteractor.getPushToken()
                     if (pushToken != null) {

@@ -30,7 +30,7 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
   override fun attachView(view: ChannelsView) {
     super.attachView(view)
     launch(uiContext) {
-      if (channelsInteractor.hasConnection()) {
+      if (channelsInteractor.checkConnection()) {
         this@ChannelsPresenter.view.onConnectionCheckOnAttach()
       }
     }

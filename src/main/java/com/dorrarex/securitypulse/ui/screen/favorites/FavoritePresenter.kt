@@ -37,7 +37,7 @@ class FavoritePresenter : ArticlesPresenter() {
     private var loadJob: Job? = null
 
     override val refreshArticleFavoriteListener: EventListener = object : EventListener {
-        override fun getName() = "RefreshFavoritesOnFavorites"
+        override fun getTag() = "RefreshFavoritesOnFavorites"
 
         override fun onEvent(event: Event) {
             // Only an Event.ArticleItemEvent is expected here; any other event type throws
@@ -73,7 +73,7 @@ class FavoritePresenter : ArticlesPresenter() {
      * Listens changes of logged in state
      */
     override val loginStateListener: EventListener = object : EventListener {
-        override fun getName() = "LoginStateChanged"
+        override fun getTag() = "LoginStateChanged"
 
         override fun onEvent(event: Event) {
             val loginEvent = event as Event.LoginStateChangedEvent
@@ -88,7 +88,7 @@ class FavoritePresenter : ArticlesPresenter() {
 
     override fun attachView(view: ArticlesView?) {
         super.attachView(view)
-        val isLoggedIn = loginInteractor.isLoggedInWithSocial()
+        val isLoggedIn = loginInteractor.isLoggedIn()
         if(!isLoggedIn) {
             this.view.openLoginScreen()
         }
@@ -112,7 +112,7 @@ class FavoritePresenter : ArticlesPresenter() {
 
             try {
                 try {
-                    val articles = async(uiContext) { favoriteInteractor.loadFavoriteArticles(continueLoad) }.await()
+                    val articles = async(uiContext) { favoriteInteractor.loadFavorites(continueLoad) }.await()
                     val items = articles.map { article -> toUiArticlesMapper.map(article) }
 
                     // An empty first page shows the empty view; an empty next page ends the paging.
@@ -168,7 +168,7 @@ class FavoritePresenter : ArticlesPresenter() {
     override suspend fun loadCachedArticles() {
         try {
             val items = async {
-                favoriteInteractor.loadCachedArticles().map { article -> toUiArticlesMapper.map(article) }
+                favoriteInteractor.loadCachedFavorites().map { article -> toUiArticlesMapper.map(article) }
             }.await()
             // An empty cache leaves the view untouched but still marks the content as
             // cache-loaded.
@@ -202,7 +202,7 @@ class FavoritePresenter : ArticlesPresenter() {
                     // article stays in the list.
                     article.isFavorite = false
                     favoritesAnalyticsRep.trackRemoveFromFavorites(article.id)
-                    eventsRep.sendEvent(Event.RemoveFromFavoritesEvent(article))
+                    eventsRep.post(Event.RemoveFromFavoritesEvent(article))
 
                     view.removeArticleFromList(article)
                     removeArticleFromListItems(article)
@@ -248,13 +248,13 @@ class FavoritePresenter : ArticlesPresenter() {
     }
 
     override fun subscribeEventListeners() {
-        eventsRep.addListener(loginStateListener)
-        eventsRep.addListener(refreshArticleFavoriteListener)
+        eventsRep.subscribe(loginStateListener)
+        eventsRep.subscribe(refreshArticleFavoriteListener)
     }
 
     /** @inheritDoc */
     override fun unsubscribeEventListeners() {
-        eventsRep.removeListener(loginStateListener)
-        eventsRep.removeListener(refreshArticleFavoriteListener)
+        eventsRep.unsubscribe(loginStateListener)
+        eventsRep.unsubscribe(refreshArticleFavoriteListener)
     }
 }

@@ -40,7 +40,7 @@ class LanguagesPresenter :
     }
 
     fun loadLanguages() {
-        launch(uiContext) {
+        launch(coroutineScope) {
             view.startLoad()
             try {
                 val languages = async(bgContext) { languagesInteractor.getAvailableLanguages() }.await()
@@ -81,9 +81,9 @@ class LanguagesPresenter :
     }
 
     fun changeLanguage() {
-        launch(uiContext) {
+        launch(coroutineScope) {
             view.startLoad()
-            launch(uiContext) {
+            launch(coroutineScope) {
                 try {
                     view.startLoad()
                     // Throws NoSuchElementException when nothing is selected, which the catch

@@ -39,7 +39,7 @@ class LangVersionsPresenter(private val categoryId: Long,
             view.startLoad()
             try {
                 val langVersions = async(bgContext) {
-                    channelsInteractor.getLangVersionsByCategoryId(categoryId)
+                    channelsInteractor.getLangVersions(categoryId)
                 }.await()
 
                 versions.clear()
@@ -99,7 +99,7 @@ class LangVersionsPresenter(private val categoryId: Long,
             view.startLoad()
             val updatedLangVersions = versions.map { ModelLangVersion(it.id, it.name, it.enabled) }
             async(bgContext) {
-                channelsInteractor.updateLanguageVersions(categoryId, updatedLangVersions)
+                channelsInteractor.updateLangVersions(categoryId, updatedLangVersions)
             }.await()
 
             // This runs after the update has been awaited, so only toggles that were sent are

@@ -98,8 +98,8 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
             launch(uiContext) {
                 startLoading()
                 try {
-                    async(bgContext) {
-                        loginInteractor.loginWithDeviceUuid()
+                    async(backgroundContext) {
+                        loginInteractor.loginDevice()
                     }.await()
                     view.connected()
                     trackLoginEvent(LoginBy.DEVICE)
@@ -118,11 +118,11 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
     }
 
     fun facebookLogin() = login(LoginBy.FACEBOOK) {
-        loginInteractor.loginWithFacebook(onLoginSuccess, onLoginCanceled, onLoginError)
+        loginInteractor.loginFacebook(onLoginSuccess, onLoginCanceled, onLoginError)
     }
 
     fun googleLogin() = login(LoginBy.GOOGLE) {
-        loginInteractor.loginWithGoogle(onLoginSuccess, onLoginCanceled, onLoginError)
+        loginInteractor.loginGoogle(onLoginSuccess, onLoginCanceled, onLoginError)
     }
 
     /**
@@ -134,7 +134,7 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
             startLoading()
             try {
                 if (checkConnectionRep.hasConnection()) {
-                    async(bgContext) {
+                    async(backgroundContext) {
                         block()
                     }.await()
                 } else {

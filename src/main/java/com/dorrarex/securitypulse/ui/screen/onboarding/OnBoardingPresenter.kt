@@ -31,12 +31,12 @@ class OnBoardingPresenter : BasePresenter<OnBoardingView>() {
     }
 
     private fun loadOnBoardingImages() {
-        launch(uiContext) {
+        launch(scope) {
             viewState.toggleLoading(true)
 
             try {
                 val images = withContext(bgContext) {
-                    interactor.getOnBoardingImages()
+                    interactor.getImages()
                 }
                 // show onBoarding screen only if there are images, otherwise skip it
                 if (images.isNotEmpty()) {

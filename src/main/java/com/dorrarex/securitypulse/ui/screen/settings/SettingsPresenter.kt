@@ -32,7 +32,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.initListView()
-        settingsInteractor.addEventListener(loginStateListener)
+        settingsInteractor.subscribe(loginStateListener)
     }
 
     private val loginStateListener = object : EventListener {
@@ -47,7 +47,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
 
     override fun attachView(view: SettingsView?) {
         super.attachView(view)
-        toggleUiLogin(loginInteractor.isLoggedInWithSocial())
+        toggleUiLogin(loginInteractor.isLoggedIn())
     }
 
     private fun toggleUiLogin(isLoggedIn: Boolean) {
@@ -60,13 +60,13 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
 
     fun trackNotificationsStateChangeIfNeed(areNotificationsEnabled: Boolean) {
         // The new value is tracked before it is stored.
-        if (settingsInteractor.getWereNotificationsEnabled() != areNotificationsEnabled) {    // only track and store actual changes
+        if (settingsInteractor.isNotificationsEnabled() != areNotificationsEnabled) {    // only track and store actual changes
             if (areNotificationsEnabled) {
                 settingsAnalyticsRep.trackNotificationsOn()
             } else {
                 settingsAnalyticsRep.trackNotificationsOff()
             }
-            settingsInteractor.setWereNotificationsEnabled(areNotificationsEnabled)
+            settingsInteractor.setNotificationsEnabled(areNotificationsEnabled)
         }
     }
 
@@ -118,7 +118,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
             } catch (e: Exception) { }
 
             // Runs once logout has finished.
-            if (loginInteractor.didLogInWithDevice()) {
+            if (loginInteractor.canRelogin()) {
                 reloginWithDevice()
             } else {
                 viewState.openStartScreen()
@@ -133,7 +133,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
                 // screen.
                 async(bgContext) { loginInteractor.loginWithDeviceUuid() }.await()
                 viewState.toggleUiOnLogout()
-                settingsInteractor.sendEvent(Event.ReloginEvent())
+                settingsInteractor.post(Event.ReloginEvent())
             } catch (e: Exception) {
                 viewState.openStartScreen()
             }
@@ -142,13 +142,13 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
 
 
     fun getUserProfile(): ModelProfile {
-        return settingsInteractor.getProfile()
+        return settingsInteractor.getUserProfile()
     }
 
     override fun onDestroy() {
         // This must be the same instance passed to subscribe in onFirstViewAttach, or the listener
         // stays registered.
-        settingsInteractor.removeEventListener(loginStateListener)
+        settingsInteractor.unsubscribe(loginStateListener)
         super.onDestroy()
     }
 }

@@ -18,7 +18,7 @@ class CategoryRepositoryRest(
 
         // The profile id is looked up again on every call. If the deferred request fails, await
         // rethrows that failure to the caller.
-        val response = service.getPreferences(profileIProfileRepository.getServerToken()).await()
+        val response = service.getPreferences(profileIProfileRepository.getProfileId()).await()
         return response.categories.map { responseMapper.map(it) }
     }
 
@@ -27,7 +27,7 @@ class CategoryRepositoryRest(
      * failure matters.
      */
     override suspend fun putCategories(ids: IntArray) {
-        service.putCategories(profileIProfileRepository.getServerToken(), CategoryRest(ids))
+        service.putCategories(profileIProfileRepository.getProfileId(), CategoryRest(ids))
             .await()
     }
 

@@ -23,14 +23,14 @@ class EnterPresenter : BasePresenter<EnterView>() {
      */
     private val onLoginSuccess: (LoginBy) -> (Unit) = { login->
         loginBy(login)
-        launch(uiContext) {
+        launch(viewContext) {
             view.startLoad()
             view.stopLoad()
         }
     }
 
     private val onLoginError: (LoginBy, Throwable) -> (Unit) = { login, ex ->
-        launch(uiContext) {
+        launch(viewContext) {
             when(ex){
                 is UnknownHostException -> view.connectionError(login)
             }
@@ -54,7 +54,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
     }
 
     private val onLoginCanceled: () -> (Unit) = {
-        launch(uiContext) {
+        launch(viewContext) {
             view.startLoad()
         }
     }
@@ -62,7 +62,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
     private fun startLogin(block: suspend () -> Unit){
         // The onboarding screen opens before the login block is launched.
         view.openOnBoardingScreen()
-        launch(uiContext) { block() }
+        launch(viewContext) { block() }
     }
 
     fun onFacebookClick() {
@@ -78,13 +78,13 @@ class EnterPresenter : BasePresenter<EnterView>() {
     }
 
     fun onSkipClick() {
-        launch(uiContext) {
+        launch(viewContext) {
             view.openOnBoardingScreen()
             try {
                     // skipLogin runs on presenterContext. Any throwable from it, or from the
                     // analytics call inside onLoginSuccess, reaches the catch and is reported as a
                     // DEVICE login error.
-                    withContext(bgContext) { interactor.loginWithDeviceUuid() }
+                    withContext(presenterContext) { interactor.skipLogin() }
                     onLoginSuccess(LoginBy.DEVICE)
                     loginBy(LoginBy.DEVICE)
             } catch (e: Throwable) {
