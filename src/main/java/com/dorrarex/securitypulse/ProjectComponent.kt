@@ -160,4 +160,14 @@ interface AppComponent {
     fun getFavoritesAnalyticsRepository(): FavoritesAnalyticsRepository
     fun getPromosAnalyticsRepository(): PromosAnalyticsRepository
     fun getLanguagesAnalyticsRepository(): LanguagesAnalyticsRepository
+
+    // The same getters under the names that the generated screen components call.
+    fun getAnalytics(): FeedAnalyticsRepository
+    fun getBooleanPreference(): BooleanPreference
+    fun getCategoriesRepository(): DbCategoriesRepository
+    fun getEventsRepository(): IEventRepository
+    fun getScanResultSocialLoginRepository(): ISocialLoginRepository
+    fun getSocialLoginRepositoryForPreferences(): ISocialLoginRepository
+    fun getSocialLoginRepositoryForSettings(): ISocialLoginRepository
+    fun languageRepository(): ILanguageRepository
 }

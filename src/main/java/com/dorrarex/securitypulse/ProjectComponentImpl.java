@@ -435,6 +435,47 @@ public final class ProjectComponentImpl implements AppComponent {
         return onBoardingRepository.get();
     }
 
+    // The getters under the names that the generated screen components call.
+    @Override
+    public FeedAnalyticsRepository getAnalytics() {
+        return getFeedAnalyticsRepository();
+    }
+
+    @Override
+    public BooleanPreference getBooleanPreference() {
+        return getPreferencesStore();
+    }
+
+    @Override
+    public DbCategoriesRepository getCategoriesRepository() {
+        return getDbCategoriesRepository();
+    }
+
+    @Override
+    public IEventRepository getEventsRepository() {
+        return getEventRepository();
+    }
+
+    @Override
+    public ISocialLoginRepository getScanResultSocialLoginRepository() {
+        return getSecondSocialLoginRepository();
+    }
+
+    @Override
+    public ISocialLoginRepository getSocialLoginRepositoryForPreferences() {
+        return getSecondSocialLoginRepository();
+    }
+
+    @Override
+    public ISocialLoginRepository getSocialLoginRepositoryForSettings() {
+        return getSocialLoginRepository();
+    }
+
+    @Override
+    public ILanguageRepository languageRepository() {
+        return getLanguageRepository();
+    }
+
     // The component's getters under the names that ProjectComponent.kt first gave them.
     @Override
     public ProjectApplication projectApplication() {

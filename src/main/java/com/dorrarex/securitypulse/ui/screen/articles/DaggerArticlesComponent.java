@@ -181,7 +181,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     ArticlesMembersInjector.setRepository(
         instance,
         Preconditions.checkNotNull(
-            component.getFeedAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+            component.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -398,7 +398,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     @Override
     public DbCategoriesRepository get() {
       return Preconditions.checkNotNull(
-          component.getDbCategoriesRepository(),
+          component.getCategoriesRepository(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,6 +3,6 @@ package com.dorrarex.securitypulse.ui.screen.categories
 /**
  * Fills the injectable members of the CategoriesPresenter passed in.
  */
-interface CategoriesComponent {
+interface CategoriesInjector {
     fun inject(presenter: CategoriesPresenter)
 }

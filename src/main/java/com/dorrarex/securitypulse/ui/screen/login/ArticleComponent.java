@@ -83,7 +83,7 @@ public final class ArticleComponent implements LoginComponent {
     ArticleBindings.injectArticleAnalyticsRepository(instance, Preconditions.checkNotNull(appComponent.getArticleAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
     ArticleBindings.injectSettingsRepository(instance, Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
     ArticleBindings.injectAuthService(instance, loginProvider.get());
-    ArticleBindings.injectEventsRepository(instance, Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"));
+    ArticleBindings.injectEventsRepository(instance, Preconditions.checkNotNull(appComponent.getEventsRepository(), "Cannot return null from a non-@Nullable component method"));
     ArticleBindings.injectCheckConnectionRepository(instance, Preconditions.checkNotNull(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -140,7 +140,7 @@ public final class ArticleComponent implements LoginComponent {
 
     @Override
     public ISocialLoginRepository get() {
-      return Preconditions.checkNotNull(appComponent.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getSocialLoginRepositoryForSettings(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -153,7 +153,7 @@ public final class ArticleComponent implements LoginComponent {
 
     @Override
     public ISocialLoginRepository get() {
-      return Preconditions.checkNotNull(appComponent.getSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getSocialLoginRepositoryForPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

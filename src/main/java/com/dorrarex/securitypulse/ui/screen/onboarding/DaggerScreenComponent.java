@@ -92,7 +92,7 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
          * Throws NullPointerException if appComponent returns a null repository.
          */
         public IOnBoardingRepository getPreferences() {
-            IOnBoardingRepository repository = this.appComponent.getOnBoardingRepository();
+            IOnBoardingRepository repository = this.appComponent.onBoardingRepository();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -111,7 +111,7 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
         }
 
         public ILanguageRepository getSettings() {
-            ILanguageRepository repository = this.appComponent.getLanguageRepository();
+            ILanguageRepository repository = this.appComponent.languageRepository();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

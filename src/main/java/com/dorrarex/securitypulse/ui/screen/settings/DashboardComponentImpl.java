@@ -218,7 +218,7 @@ public final class DashboardComponentImpl implements SettingsComponent {
 
     @Override
     public ISocialLoginRepository get() {
-      return Preconditions.checkNotNull(appComponent.getSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getScanResultSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -282,7 +282,7 @@ public final class DashboardComponentImpl implements SettingsComponent {
 
     @Override
     public BooleanPreference get() {
-      return Preconditions.checkNotNull(appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getBooleanPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -13,7 +13,7 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
  * Creates the repository providers and the interactor provider once per component. Each inject
  * call reuses them.
  */
-public final class DaggerCategoriesComponent implements CategoriesComponent {
+public final class CategoriesComponent implements CategoriesInjector {
   private CategoriesRepositoryProvider categoriesRepositoryProvider;
   private SettingsRepositoryProvider settingsRepositoryProvider;
   private UpdateRepositoryProvider updateRepositoryProvider;
@@ -21,7 +21,7 @@ public final class DaggerCategoriesComponent implements CategoriesComponent {
   private javax.inject.Provider<ICategoryInteractor> categoryInteractorProvider;
   private AppComponent appComponent;
 
-  private DaggerCategoriesComponent(Builder builder) {
+  private CategoriesComponent(Builder builder) {
     this.applyBuilder(builder);
   }
 
@@ -31,8 +31,8 @@ public final class DaggerCategoriesComponent implements CategoriesComponent {
 
   private void applyBuilder(final Builder builder) {
     this.appComponent = builder.appComponent;
-    // Field names do not match their types. categoriesRepositoryProvider yields IRestCategoriesRepository,
-    // settingsRepositoryProvider yields IDBCategoriesRepository, and updateRepositoryProvider
+    // Field names do not match their types. categoriesRepositoryProvider yields LicenseChecker,
+    // settingsRepositoryProvider yields DbCategoriesRepository, and updateRepositoryProvider
     // yields IEventRepository.
     this.categoriesRepositoryProvider = new CategoriesRepositoryProvider(builder.appComponent);
     this.settingsRepositoryProvider = new SettingsRepositoryProvider(builder.appComponent);
@@ -64,7 +64,7 @@ public final class DaggerCategoriesComponent implements CategoriesComponent {
     CategoriesFieldInjector.inject(
         instance,
         dagger.internal.Preconditions.checkNotNull(
-            appComponent.getCategoriesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.categoriesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
     CategoriesFieldInjector.inject(instance, categoryInteractorProvider.get());
     return instance;
   }
@@ -79,14 +79,14 @@ public final class DaggerCategoriesComponent implements CategoriesComponent {
     /**
      * The Builder has no setter for categoriesModule, so it is always a new CategoriesModule.
      */
-    public CategoriesComponent build() {
+    public CategoriesInjector build() {
       if (this.categoriesModule == null) {
         this.categoriesModule = new CategoriesModule();
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerCategoriesComponent(this);
+      return new CategoriesComponent(this);
     }
 
     public Builder appComponent(AppComponent appComponent) {
