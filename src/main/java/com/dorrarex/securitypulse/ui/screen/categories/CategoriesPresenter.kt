@@ -32,7 +32,7 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
     private val modelMapper: UiToModelMapper by lazy { UiToModelMapper() }
 
     override fun createComponent(component: ProjectComponent) =
-            DaggerCategoriesComponent.builder().appComponent(component).build().inject(this)
+            CategoriesComponent.builder().appComponent(component).build().inject(this)
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
