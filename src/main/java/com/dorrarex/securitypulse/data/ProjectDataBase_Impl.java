@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.data;
 
 import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesDao;
-import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesDao2;
+import com.dorrarex.securitypulse.data.repository.articles.db.ArticlesDaoImpl;
 import com.dorrarex.securitypulse.data.repository.categories.db.CategoriesDao;
 import com.dorrarex.securitypulse.data.repository.categories.db.CategoryDaoImpl;
 import com.dorrarex.securitypulse.data.repository.channels.db.LangVersionDaoImpl;
@@ -197,7 +197,7 @@ public class ProjectDataBase_Impl extends ProjectDataBase {
         } else {
             synchronized(this) {
                 if(articleDao == null) {
-                    articleDao = new ArticlesDao2(this);
+                    articleDao = new ArticlesDaoImpl(this);
                 }
                 return articleDao;
             }

@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.AppComponent;
  * Fills the push handler field of FirebasePushReceiverService with the push repository taken from
  * the app component.
  */
-public final class PushReceiverMembersInjector implements FirebasePushReceiverComponent {
+public final class PushReceiverMembersInjector implements PushReceiverComponent {
   private AppComponent appComponent;
 
   private PushReceiverMembersInjector(Builder builder) {
@@ -41,7 +41,7 @@ public final class PushReceiverMembersInjector implements FirebasePushReceiverCo
      * Throws IllegalStateException if appComponent was never set. Because of that, inject never
      * sees a null appComponent.
      */
-    public FirebasePushReceiverComponent build() {
+    public PushReceiverComponent build() {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

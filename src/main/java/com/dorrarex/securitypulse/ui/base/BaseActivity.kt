@@ -9,23 +9,11 @@ import com.dorrarex.securitypulse.buisness.repository.ISocialLoginRepository
 import com.jalnenor.util.resource.ResourceRepository
 import javax.inject.Inject
 
-/** The same activity base under the name the field injector used. */
-typealias BaseScreen = BaseActivity
-
 /**
  * Activities get their fields from the app's component and attach themselves to the
  * ResourceRepository, so presenters can read strings while the activity lives.
  */
-abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
-
-    @Inject
-    lateinit var resourceRepository: ResourceRepository
-
-    @Inject
-    lateinit var socialLoginRepository: ISocialLoginRepository
-
-    @Inject
-    lateinit var secondSocialLoginRepository: ISocialLoginRepository
+abstract class BaseActivity : BaseScreen() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         BasePresenter.runningApplication = application as ProjectApplication
@@ -42,4 +30,20 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
     override fun showConnectionError() {
         Toast.makeText(this, R.string.base_connection_error, Toast.LENGTH_SHORT).show()
     }
+}
+
+/**
+ * The activity base under the name the field injector writes to: it holds the injected fields.
+ * BaseActivity is the only subclass.
+ */
+abstract class BaseScreen : MvpAppCompatActivity(), BaseView {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+    @Inject
+    lateinit var socialLoginRepository: ISocialLoginRepository
+
+    @Inject
+    lateinit var secondSocialLoginRepository: ISocialLoginRepository
 }

@@ -56,6 +56,9 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
         Log.e(javaClass.simpleName, "Unhandled error", e)
     }
 
+    /** handleError under the name the login presenters call. */
+    fun handleLoginError(e: Throwable) = handleError(e)
+
     override fun onDestroy() {
         job.cancel()
         super.onDestroy()

@@ -13,7 +13,7 @@ public final class ScreenFieldInjector {
   }
 
   public static void injectSocialLoginRepository(
-      BaseActivity instance, ISocialLoginRepository socialLoginRepository) {
+      BaseScreen instance, ISocialLoginRepository socialLoginRepository) {
     instance.socialLoginRepository = socialLoginRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ScreenFieldInjector {
    * repositories.
    */
   public static void injectSecondSocialLoginRepository(
-      BaseActivity instance, ISocialLoginRepository secondSocialLoginRepository) {
+      BaseScreen instance, ISocialLoginRepository secondSocialLoginRepository) {
     instance.secondSocialLoginRepository = secondSocialLoginRepository;
   }
 }

@@ -61,7 +61,7 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
         // Articles are matched by articleId, not by instance. If none matches, indexOf(null)
         // returns -1 and nothing is removed.
         items.indexOf(items.firstOrNull {
-            it is UiGeneralItemArticle &&(it as UiGeneralItemArticle).id == article.id
+            it is UiGeneralItemArticle &&(it as UiGeneralItemArticle).articleId == article.articleId
         }).takeIf { it != -1 }?.let {
             items.removeAt(it)
             notifyItemRemoved(it)
@@ -75,7 +75,7 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
 
     fun toggleIsFavorite(article: UiGeneralItemArticle) {
         val position = items.indexOf(items.firstOrNull {
-            it is UiGeneralItemArticle && it.id == article.id
+            it is UiGeneralItemArticle && it.articleId == article.articleId
         })
         notifyItemChanged(position)
     }
@@ -99,5 +99,14 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
         fun getType() = type
 
         fun getViewHolderLayout() = viewHolderLayout
+    }
+
+    /** TYPES' view type numbers under the names the feed screen uses. */
+    enum class ItemType(val type: Int) {
+        TOP(TYPES.TOP.getType()),
+        GENERAL(TYPES.GENERAL.getType()),
+        PROMO(TYPES.PROMO.getType()),
+        TOP_HOLDER(TYPES.TOP_HOLDER.getType()),
+        HOLDER(TYPES.HOLDER.getType())
     }
 }

@@ -38,9 +38,9 @@ abstract class ArticleBasePresenter : BasePresenter<ArticleView>() {
     abstract fun getArticleId(): String
 
     override fun createComponent(component: ProjectComponent) {
-        articleBaseComponent = DaggerArticleComponent
+        articleBaseComponent = DaggerArticleBaseComponent
                 .builder()
-                .appComponent(component)
+                .projectComponent(component)
                 .build()
         // Fills this presenter's @Inject fields, which cannot be read before this runs.
         articleBaseComponent.inject(this)
@@ -52,13 +52,13 @@ abstract class ArticleBasePresenter : BasePresenter<ArticleView>() {
     }
 
     private fun markAsRead() {
-        launch(uiContext){
+        launch(mainContext()){
             with (getArticleId()) {
                 // An empty id skips the interactor call. The call runs on the background context,
                 // and any failure is swallowed so it never reaches the view.
                 if (this.isNotEmpty()) {
                     try {
-                        withContext(bgContext) {
+                        withContext(backgroundContext()) {
                             articlesInteractor.markAsRead(getArticleId())
                         }
                     } catch (t: Throwable) {

@@ -89,7 +89,7 @@ public final class ArticleProvidesFactory implements dagger.internal.Factory<Art
      * together.
      */
     public ArticlesInteractor get() {
-        return dagger.internal.Preconditions.checkNotNull(this.module.provideArticlesInteractor(this.cacheProvider.get(), this.settingsProvider.get(), this.networkProvider.get(), this.databaseProvider.get(), this.storeProvider.get(), this.bookmarkProvider.get(), this.readerProvider.get(), this.syncProvider.get(), this.sourceProvider.get(), this.helperProvider.get(), this.sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull((ArticlesInteractor) this.module.provideArticlesInteractor(this.cacheProvider.get(), this.settingsProvider.get(), this.networkProvider.get(), this.databaseProvider.get(), this.storeProvider.get(), this.bookmarkProvider.get(), this.readerProvider.get(), this.syncProvider.get(), this.sourceProvider.get(), this.helperProvider.get(), this.sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -471,5 +471,10 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
+
+        /** appComponent under the name ArticleBasePresenter calls. */
+        public Builder projectComponent(AppComponent appComponent) {
+            return appComponent(appComponent);
+        }
     }
 }

@@ -27,7 +27,7 @@ import dagger.Provides
  * interactor.
  */
 @dagger.Module
-class ArticlesModule {
+class Module {
     @Provides
     fun provideArticlesInteractor(articlesRepository: IArticlesRepository,
                                   promosRepository: IPromosRepository,
@@ -40,7 +40,7 @@ class ArticlesModule {
                                   feedDbRepository: IFeedDbRepository,
                                   favoriteDbRepository: IFavoriteDbRepository,
                                   pushRep: IPushRepository)
-            : ArticlesInteractor {
+            : IArticlesInteractor {
         // Arguments follow the ArticlesInteractor constructor order, not this parameter list:
         // pushRep comes before the two DB repositories. Keep both in step when either signature
         // changes.

@@ -19,7 +19,6 @@ import com.dorrarex.securitypulse.extensions.shareUrl
 import com.dorrarex.securitypulse.ui.base.BaseFragment
 import com.dorrarex.securitypulse.ui.base.FragmentNavigator
 import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapter
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapterItemData
 import com.dorrarex.securitypulse.ui.adapter.articles.holder.HolderItem
 import com.dorrarex.securitypulse.ui.adapter.articles.holder.PlaceholderItem
@@ -111,17 +110,17 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     open fun initList() {
         // Maps each adapter item type to the delegate that binds it; every type the adapter may
         // receive needs an entry here.
-        val map = LinkedHashMap<Int, AdapterDelegate<List<ArticlesAdapterItemData>>>()
-        map[ArticlesAdapter.TYPES.HOLDER.getType()] = HolderItem()
-        map[ArticlesAdapter.TYPES.TOP_HOLDER.getType()] = TopHolderItem()
+        val map = LinkedHashMap<Int, Any>()
+        map[ArticlesAdapter.ItemType.HOLDER.type] = HolderItem()
+        map[ArticlesAdapter.ItemType.TOP_HOLDER.type] = TopHolderItem()
 
         val openArticle: (Int, String) -> Unit = { position, id -> presenter.onArticleClick(position) }
         val likeArticle: (UiGeneralItemArticle) -> Unit = { article -> presenter.onLikeClick(article) }
         val onShareClick: (String, String) -> Unit = { id, url -> presenter.onShareClick(id, url) }
 
-        map[ArticlesAdapter.TYPES.TOP.getType()] = TopArticleItem(openArticle, likeArticle, onShareClick)
-        map[ArticlesAdapter.TYPES.GENERAL.getType()] = GeneralArticleItem(openArticle, likeArticle, onShareClick)
-        map[ArticlesAdapter.TYPES.PROMO.getType()] = PromoArticleItem(
+        map[ArticlesAdapter.ItemType.TOP.type] = TopArticleItem(openArticle, likeArticle, onShareClick)
+        map[ArticlesAdapter.ItemType.GENERAL.type] = GeneralArticleItem(openArticle, likeArticle, onShareClick)
+        map[ArticlesAdapter.ItemType.PROMO.type] = PromoArticleItem(
             { promos -> presenter.onAllPromosClick(promos) },
             { position, title -> presenter.onPromoSlide(position, title) },
             { position, title, url -> presenter.onPromoStoreClick(position, title, url) }
@@ -137,7 +136,9 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         addScrollListener()
     }
 
-    override fun load() {
+    override fun load() = showHolders()
+
+    override fun showHolders() {
         adapter.swapItems(mutableListOf<ArticlesAdapterItemData>().apply {
             (0 until 30).forEach {
                 this.add(
@@ -170,7 +171,9 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
      * This replaces the whole list, so pagination is reset first and the page counting starts over
      * for the new content.
      */
-    override fun setData(items: List<ArticlesAdapterItemData>) {
+    override fun setData(items: List<ArticlesAdapterItemData>) = addItems(items)
+
+    override fun addItems(items: List<ArticlesAdapterItemData>) {
         clearPagination()
         adapter.swapItems(items)
     }
@@ -182,7 +185,9 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     /**
      * This appends to the current list rather than replacing it, and pagination state is kept.
      */
-    override fun updateData(items: List<ArticlesAdapterItemData>) {
+    override fun updateData(items: List<ArticlesAdapterItemData>) = swapItems(items)
+
+    override fun swapItems(items: List<ArticlesAdapterItemData>) {
         adapter.addItems(items)
     }
 
@@ -222,7 +227,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
             .into(activity as MainActivity)
             .setFragment(LoginFragment.newInstance(LoginPresenter.LoginFrom.FROM_FEED))
             .setCustomAnimations2()
-            .replaceWithoutTag()
+            .commit()
     }
 
     override fun openShareSheet(url: String) {
@@ -237,7 +242,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         if (!firstStart) {
             requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = true
         }
-        showConnecting()
+        connecting()
     }
 
     override fun stopArticlesLoad() {
@@ -250,10 +255,12 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
             setVisible(requireView().findViewById<CoordinatorLayout>(Id.articles_root_view).findViewById(R.id.articles_recycler_view), true)
         }
 
-        showConnected()
+        connected()
     }
 
-    override fun showConnecting() {
+    override fun showConnecting() = connecting()
+
+    override fun connecting() {
         // The state changes only while the network state view is visible; once hidden by
         // hasConnectionOnViewAttach it stays hidden.
         if (isVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view))) {
@@ -261,7 +268,9 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         }
     }
 
-    override fun showConnected() {
+    override fun showConnected() = connected()
+
+    override fun connected() {
         if (isVisible(requireView().findViewById<NetworkStateView>(Id.articles_network_state_view))) {
             requireView().findViewById<NetworkStateView>(Id.articles_network_state_view).setState(NetworkStateView.NetworkState.CONNECTED)
         }
@@ -296,7 +305,9 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         }
     }
 
-    override fun showEmptyFeed() {
+    override fun showEmptyFeed() = emptyFeed()
+
+    override fun emptyFeed() {
         if (requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing) {
             requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).post {
                 requireView().findViewById<SwipeRefreshLayout>(Id.articles_swipe_to_refresh_layout).isRefreshing = false

@@ -71,7 +71,8 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
         override fun name() = "RefreshFavoritesOnArticles"
         override fun onEvent(event: Event) {
             // Any other event type delivered under this listener name throws ClassCastException
-            // here. The event carries the ui article (favorites) or the model article (article screen).
+            // here.
+            // The event carries the ui article (favorites) or the model article (article screen).
             val changed = event as Event.ArticleItemEvent
             val changedId = changed.article?.id ?: changed.modelArticle!!.id
             val changedIsFavorite = changed.article?.isFavorite ?: changed.modelArticle!!.isFavorite
@@ -124,7 +125,7 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
      */
     override fun createComponent(component: ProjectComponent) {
         DaggerArticlesComponent.builder()
-                .component(component)
+                .projectComponent(component)
                 .build()
                 .inject(this)
     }
@@ -381,8 +382,8 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
         val pageNumberOfSwapPos = ceil((swapPos.toDouble() + 1f) / swapPageSize).toInt()
         // Absolute swap position in backend list.
         val absoluteSwapPos = swapPos + (currentPageNumber - pageNumberOfSwapPos) * swapPageSize
-        // Insert promo only if swapPos available for inserting in loaded list (a short last page
-        // may end before it)
+        // Insert promo only if swapPos available for inserting in loaded list
+        // (a short last page may end before it)
         if (currentPageNumber >= pageNumberOfSwapPos
                 && absoluteSwapPos - ((currentPageNumber - 1) * swapPageSize) <= articlesList.size) {
             // Promos quantity

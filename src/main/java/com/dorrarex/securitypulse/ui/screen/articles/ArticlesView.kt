@@ -37,4 +37,18 @@ interface ArticlesView : BaseView {
     fun showPopup(title: String, message: String)
     fun removeArticleFromList(article: UiGeneralItemArticle)
     fun addArticleToList(article: UiGeneralItemArticle)
+
+    // The screen's own names for some of the commands above; the view state passes each to its command.
+    /** showEmptyFeed */
+    fun emptyFeed()
+    /** load */
+    fun showHolders()
+    /** setData */
+    fun addItems(items: List<ArticlesAdapterItemData>)
+    /** updateData */
+    fun swapItems(items: List<ArticlesAdapterItemData>)
+    /** showConnecting */
+    fun connecting()
+    /** showConnected */
+    fun connected()
 }

@@ -760,4 +760,35 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
             view.showConnectionError();
         }
     }
+
+    // ArticlesView's other names for the commands above.
+    @Override
+    public void emptyFeed() {
+        showEmptyFeed();
+    }
+
+    @Override
+    public void showHolders() {
+        load();
+    }
+
+    @Override
+    public void addItems(List<? extends ArticleListItem> items) {
+        setData(items);
+    }
+
+    @Override
+    public void swapItems(List<? extends ArticleListItem> items) {
+        updateData(items);
+    }
+
+    @Override
+    public void connecting() {
+        showConnecting();
+    }
+
+    @Override
+    public void connected() {
+        showConnected();
+    }
 }

@@ -213,6 +213,11 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }
+
+    /** component under the name ArticlesPresenter calls. */
+    public Builder projectComponent(AppComponent component) {
+      return component(component);
+    }
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.dorrarex.securitypulse.ui.screen.articles
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor
 import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractorImpl
 import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor
@@ -24,7 +23,7 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesReposit
 /**
  * Provides articles screen dependencies.
  */
-class ArticlesModule {
+class Module {
 
     /**
      * Arguments are positional. pushRepository is passed ninth, ahead of feedDbRepository and
@@ -39,7 +38,7 @@ class ArticlesModule {
             eventsRepository: IEventRepository, favoritesRepository:
         IFavoritesRepository, serverSettingsRepository: IServerSettingsRepository,
                                   feedDbRepository: IFeedDbRepository, favoriteDbRepository:
-        IFavoriteDbRepository, pushRepository: IPushRepository): ArticlesInteractor =
+        IFavoriteDbRepository, pushRepository: IPushRepository): IArticlesInteractor =
             ArticlesInteractorImpl(articlesRepository, promosRepository, connectionRepository,
                     restCategoriesRepository, dbCategoriesRepository, eventsRepository,
                     favoritesRepository, serverSettingsRepository, pushRepository,

@@ -79,6 +79,8 @@ public final class PresenterFactory implements Factory<ArticlesInteractor> {
   @Override
   public ArticlesInteractor get() {
     return Preconditions.checkNotNull(
+        // The module hands out the interactor by its interface; the component's type is ArticlesInteractor.
+        (ArticlesInteractor)
         module.provideArticlesInteractor(
             articlesRepository.get(),
             accountApi.get(),

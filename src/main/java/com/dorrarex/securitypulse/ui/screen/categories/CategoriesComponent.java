@@ -93,6 +93,11 @@ public final class CategoriesComponent implements CategoriesInjector {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    // The name CategoriesPresenter calls; the same setter as appComponent.
+    public Builder inject(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
   }
 
   /**

@@ -32,7 +32,7 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
     private val modelMapper: UiToModelMapper by lazy { UiToModelMapper() }
 
     override fun createComponent(component: ProjectComponent) =
-            CategoriesComponent.builder().appComponent(component).build().inject(this)
+            CategoriesComponent.builder().inject(component).build().inject(this)
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -40,7 +40,7 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
     }
 
     fun loadData() {
-        launch(uiContext) {
+        addJob(launch(uiContext) {
             try {
                 view.startLoad()
                 val categories = async(bgContext) {
@@ -56,7 +56,7 @@ class CategoriesPresenter : BasePresenter<CategoriesView>() {
             } catch (e: Throwable) {
                 handleError(e)
             }
-        }
+        })
     }
 
     fun onCategoryClick(position: Int, checked: Boolean) {

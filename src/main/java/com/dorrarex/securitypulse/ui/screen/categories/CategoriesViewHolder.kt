@@ -19,10 +19,10 @@ class CategoriesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * category when the click happens, so changing the list needs a rebind.
      */
     fun bindData(category: UiCategory, position: Int, onClick: (Int, Boolean) -> Unit) {
-        titleView.text = category.name
-        ViewUtils.setChecked(checkBoxView, category.isChecked)
+        titleView.text = category.title
+        ViewUtils.setChecked(checkBoxView, category.checked)
         rootView.setOnClickListener {
-            onClick(position, category.isChecked)
+            onClick(position, category.checked)
         }
     }
 }

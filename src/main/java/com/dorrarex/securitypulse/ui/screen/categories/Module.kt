@@ -11,5 +11,8 @@ class CategoriesModule {
      * Builds a new CategoryInteractor on each call from the REST category repository, the database
      * category repository and the events repository.
      */
-    fun provideCategoryInteractor(categoryRepositoryRest: IRestCategoriesRepository, dbCategoryRepository: IDBCategoriesRepository, eventsRepository: IEventRepository) : ICategoryInteractor = CategoryInteractor(categoryRepositoryRest, dbCategoryRepository, eventsRepository)
+    fun provideInteractor(categoryRepositoryRest: IRestCategoriesRepository, dbCategoryRepository: IDBCategoriesRepository, eventsRepository: IEventRepository) : ICategoryInteractor = CategoryInteractor(categoryRepositoryRest, dbCategoryRepository, eventsRepository)
+
+    // The name CategoriesPresenterProvider calls.
+    fun provideCategoryInteractor(categoryRepositoryRest: IRestCategoriesRepository, dbCategoryRepository: IDBCategoriesRepository, eventsRepository: IEventRepository) : ICategoryInteractor = provideInteractor(categoryRepositoryRest, dbCategoryRepository, eventsRepository)
 }

@@ -7,4 +7,8 @@ data class UiCategory(val id: Int,
                       val name: String,
                       val key: String,
                       var isChecked: Boolean,
-                      val langId: String)
+                      val langId: String) {
+    // The names CategoriesViewHolder reads.
+    val title: String get() = name
+    val checked: Boolean get() = isChecked
+}

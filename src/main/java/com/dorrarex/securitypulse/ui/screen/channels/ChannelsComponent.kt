@@ -6,7 +6,7 @@ import dagger.Component
 @ScreenScope
 @Component(
   modules = [
-    ChannelsModule::class
+    Module::class
   ],
   dependencies = [
     ProjectComponent::class

@@ -17,7 +17,7 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
 
   override fun createComponent(component: ProjectComponent) {
     DaggerChannelsComponent.builder()
-        .appComponent(component)
+        .projectComponent(component)
         .build()
         .inject(this)
   }
@@ -44,7 +44,7 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
         // The fetch runs on the IO context; the result is awaited back on the UI context before
         // touching the view.
         val channelsVal =
-            async(bgContext) { channelsInteractor.getChannels() }.await()
+            async(byIoContext) { channelsInteractor.getChannels() }.await()
         // Channels without language versions are dropped; list positions from the view index this
         // filtered list.
         channels = channelsVal.filter { it.langVersions.isNotEmpty() }
@@ -55,7 +55,7 @@ class ChannelsPresenter : BasePresenter<ChannelsView>() {
         if (e is UnknownHostException) {
           view.showConnectionError()
         } else {
-          handleError(e)
+          onError(e)
         }
       }
     }

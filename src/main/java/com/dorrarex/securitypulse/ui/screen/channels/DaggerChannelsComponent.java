@@ -91,6 +91,11 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    // The name ChannelsPresenter calls; the same setter as appComponent.
+    public ChannelsComponentBuilder projectComponent(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
   }
 
   /**

@@ -165,6 +165,11 @@ public final class DetailsComponentImpl implements FavoriteComponent {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    /** appComponent under the name FavoritePresenter calls. */
+    public DetailsComponentBuilder inject(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
   }
 
   /**

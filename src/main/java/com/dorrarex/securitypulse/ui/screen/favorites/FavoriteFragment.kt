@@ -34,7 +34,7 @@ class FavoriteFragment : ArticlesFragment() {
         articles_recycler_view.itemAnimator = DefaultItemAnimator()
     }
 
-    override fun showEmptyFeed() {
+    override fun emptyFeed() {
         // Posted so the spinner stops on a later pass of the message loop, not inside this call.
         if (articles_swipe_to_refresh_layout.isRefreshing) {
             articles_swipe_to_refresh_layout.post { articles_swipe_to_refresh_layout.isRefreshing = false }
@@ -58,11 +58,11 @@ class FavoriteFragment : ArticlesFragment() {
         // Leaves the empty state, if shown, before the adapter changes.
         hideEmptyFeedIfShown()
 
-        adapter.addItem(article)
+        adapter.showArticle(article)
     }
 
     override fun removeArticleFromList(article: UiGeneralItemArticle) {
-        adapter.removeItem(article)
+        adapter.hideArticleItem(article)
     }
 
     // The empty-feed view sits at index 1 of the root while the list is hidden
@@ -78,8 +78,8 @@ class FavoriteFragment : ArticlesFragment() {
     override fun openLoginScreen() {
         FragmentNavigator.navigatorFor(fragmentManager)
             .activity(activity as MainActivity)
-            .setFragment(LoginFragment.newInstance(LoginPresenter.LoginFrom.FROM_FAVORITES))
-            .replaceWithoutTag()
+            .setFragment(LoginFragment.instance(LoginPresenter.LoginFrom.FROM_FAVORITES))
+            .navigate()
     }
 
     // This screen shows no filter icon, whatever the flag.

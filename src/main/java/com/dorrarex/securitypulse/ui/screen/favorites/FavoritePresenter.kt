@@ -59,12 +59,12 @@ class FavoritePresenter : ArticlesPresenter() {
                         .filterIsInstance<UiGeneralItemArticle>()
                         .firstOrNull { item -> item.id == article.id }
                 existingArticle?.let {
-                    view.removeArticleFromList(it)
+                    view.onArticleShown(it)
                     removeArticleFromListItems(it)
                 }
             } else {
                 listItems.add(0, article)
-                view.addArticleToList(article)
+                view.onArticleHidden(article)
             }
         }
     }
@@ -102,7 +102,7 @@ class FavoritePresenter : ArticlesPresenter() {
             isLikeLocked = true
         }
         loadJob = launch(uiContext) {
-            view.startArticlesLoad(true)
+            view.showLoading(useProgress = true)
 
             if (!continueLoad) {
                 // The mapper is reset only on a full reload, so a continued load maps against the
@@ -132,17 +132,17 @@ class FavoritePresenter : ArticlesPresenter() {
 
                     // Link each item to the one after it
                     items.forEachIndexed { index, value ->
-                        if (index != items.size - 1) value.nextPost = items[index + 1]
+                        if (index != items.size - 1) value.setNext(items[index + 1])
                         listItems.add(value)
                     }
 
                     if (continueLoad) {
-                        view.updateData(items)
+                        view.addArticles(items)
                     } else {
-                        view.setData(items)
+                        view.setArticles(items)
                     }
                     isLoadedCache = false
-                    view.stopArticlesLoad()
+                    view.hideLoading()
                 } catch (e: Throwable) {
                     // Cached favorites are shown only when nothing is on screen; existing items
                     // are kept otherwise.
@@ -150,12 +150,12 @@ class FavoritePresenter : ArticlesPresenter() {
                         if (listItems.isEmpty()) {
                             loadCachedArticles()
                         }
-                        view.articlesLoadingConnectionError(continueLoad)
+                        view.showNetworkError(continueLoad)
                     } else {
                         if (e is EmptyFeedException) {
-                            view.showEmptyFeed()
+                            view.emptyFeed()
                         } else {
-                            handleError(e)
+                            handleLoadError(e)
                         }
                     }
                 }
@@ -174,12 +174,12 @@ class FavoritePresenter : ArticlesPresenter() {
             // cache-loaded.
             if (items.isNotEmpty()) {
                 addToListItems(items)
-                view.setData(items)
+                view.setArticles(items)
             }
 
             isLoadedCache = true
         } catch (e: Exception) {
-            handleError(e)
+            handleLoadError(e)
         }
     }
 
@@ -194,7 +194,7 @@ class FavoritePresenter : ArticlesPresenter() {
     private fun removeArticleFromFavorites(article: UiGeneralItemArticle) {
         launch(uiContext) {
             try {
-                view.showConnecting()
+                view.showProgress()
                 isLikeLocked = true
                 try {
                     async(bgContext) { articlesInteractor.removeFromFavorites(article.id) }.await()
@@ -204,14 +204,14 @@ class FavoritePresenter : ArticlesPresenter() {
                     favoritesAnalyticsRep.trackRemoveFromFavorites(article.id)
                     eventsRep.post(Event.RemoveFromFavoritesEvent(article))
 
-                    view.removeArticleFromList(article)
+                    view.onArticleShown(article)
                     removeArticleFromListItems(article)
-                    view.showConnected()
+                    view.hideProgress()
                 } catch (e: Throwable) {
                     if (e is UnknownHostException) {
-                        view.toggleFavoriteConnectionError(article)
+                        view.showRemoveError(article)
                     } else {
-                        handleError(e)
+                        handleLoadError(e)
                     }
                 }
             } finally {
@@ -221,7 +221,7 @@ class FavoritePresenter : ArticlesPresenter() {
     }
 
     override fun onShareClick(id: String, url: String) {
-        view.openShareSheet(url)
+        view.shareArticle(url)
         favoritesAnalyticsRep.trackShare(id)
     }
 
@@ -234,7 +234,7 @@ class FavoritePresenter : ArticlesPresenter() {
 
     override fun createComponent(component: ProjectComponent) {
         DetailsComponentImpl.builder()
-                .appComponent(component)
+                .inject(component)
                 .build()
                 .inject(this)
     }
@@ -243,7 +243,7 @@ class FavoritePresenter : ArticlesPresenter() {
         listItems.remove(article)
         // Removing the last item switches the view to the empty-feed state.
         if (listItems.size == 0) {
-            view.showEmptyFeed()
+            view.emptyFeed()
         }
     }
 

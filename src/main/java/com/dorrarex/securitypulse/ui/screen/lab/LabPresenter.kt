@@ -22,7 +22,7 @@ class LabPresenter : BasePresenter<LabView>() {
     override fun createComponent(component: AppComponent) {
         WebViewComponent
                 .builder()
-                .setComponent(component)
+                .initialize(component)
                 .build()
                 .inject(this)
     }

@@ -77,6 +77,11 @@ public final class WebViewComponent implements LabComponent {
       this.component = checkNotNull(component);
       return this;
     }
+
+    // The name LabPresenter calls; the same setter as setComponent.
+    public Builder initialize(AppComponent component) {
+      return setComponent(component);
+    }
   }
 
   // Exposes the app component's server settings repository as a provider.

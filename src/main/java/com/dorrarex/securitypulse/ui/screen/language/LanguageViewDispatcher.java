@@ -122,15 +122,21 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
         }
     }
 
+    // BaseView's name for the same command.
     @Override
     public void showConnectionError() {
+        connectionError();
+    }
+
+    @Override
+    public void connectionError() {
         ConnectionErrorCommand command = new ConnectionErrorCommand();
         mViewCommands.beforeApply(command);
         Iterator<LanguagesView> iterator;
         if (mViews != null && !mViews.isEmpty()) {
             for(iterator = mViews.iterator(); iterator.hasNext(); ) {
                 LanguagesView view = iterator.next();
-                view.showConnectionError();
+                view.connectionError();
             }
 
             mViewCommands.afterApply(command);
@@ -235,7 +241,7 @@ public class LanguageViewDispatcher extends MvpViewState<LanguagesView> implemen
 
         @Override
         public void apply(LanguagesView view) {
-            view.showConnectionError();
+            view.connectionError();
         }
     }
 }

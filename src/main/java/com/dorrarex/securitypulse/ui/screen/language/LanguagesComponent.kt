@@ -5,7 +5,7 @@ import dagger.Component
 /**
  * No dependencies are declared, so ResourceModule alone must supply the presenter's injections.
  */
-@Component(modules = [LanguagesModule::class])
+@Component(modules = [ResourceModule::class])
 interface LanguagesComponent {
 
     fun inject(presenter: LanguagesPresenter)

@@ -41,21 +41,21 @@ class LanguagesPresenter :
 
     fun loadLanguages() {
         launch(coroutineScope) {
-            view.startLoad()
+            view.showLoading()
             try {
                 val languages = async(bgContext) { languagesInteractor.getAvailableLanguages() }.await()
                 appLanguages = languages.map(LanguageMapper()::map)
                 // If no language is marked selected, wasSelectedId keeps its previous value, 0 on
                 // first load.
                 appLanguages.firstOrNull { it.isSelected }?.run { wasSelectedId = id }
-                view.stopLoad()
-                view.swapItems(appLanguages)
+                view.hideLoading()
+                view.showLanguages(appLanguages)
             } catch (throwable: Throwable) {
                 // Only a failed host lookup is shown as no internet; every other failure goes to
                 // handleError.
                 when (throwable) {
                     is UnknownHostException -> {
-                        view.loadLanguagesError()
+                        view.showNoInternet()
                     }
                     else -> {
                         handleError(throwable)
@@ -73,7 +73,7 @@ class LanguagesPresenter :
         // Clicking the language that is already selected changes nothing and does not refresh the
         // view.
         if (selectedLang.id != previousId) {
-            view.swapItems(appLanguages)
+            view.showLanguages(appLanguages)
             if (!buttonEnabled) {
                 view.enableButton()
             }
@@ -82,10 +82,10 @@ class LanguagesPresenter :
 
     fun changeLanguage() {
         launch(coroutineScope) {
-            view.startLoad()
+            view.showLoading()
             launch(coroutineScope) {
                 try {
-                    view.startLoad()
+                    view.showLoading()
                     // Throws NoSuchElementException when nothing is selected, which the catch
                     // below passes to handleError.
                     val selected = appLanguages.first { it.isSelected }
@@ -94,11 +94,11 @@ class LanguagesPresenter :
                     languagesAnalyticsRep.appLanguageDeselect(wasSelectedId)
                     wasSelectedId = selected.id
                     view.changeLanguage(selected)
-                    view.stopLoad()
+                    view.hideLoading()
                 } catch (throwable: Throwable) {
                     when (throwable) {
                         is UnknownHostException -> {
-                            view.changeLanguageError()
+                            view.showNoInternetError()
                         }
                         else -> {
                             handleError(throwable)

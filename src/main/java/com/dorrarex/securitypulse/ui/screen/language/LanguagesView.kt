@@ -10,4 +10,7 @@ interface LanguagesView : BaseView {
     fun changeLanguage(appLanguage: AppLanguage)
     fun loadLanguagesError()
     fun changeLanguageError()
+
+    /** The name LanguageViewDispatcher replays the connection error by. */
+    fun connectionError() = showConnectionError()
 }

@@ -158,5 +158,10 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
             this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
+
+        // The name LangVersionsPresenter calls; the same setter as setAppComponent.
+        public DaggerLangVersionsComponent.Builder initialize(AppComponent appComponent) {
+            return setAppComponent(appComponent);
+        }
     }
 }

@@ -24,12 +24,12 @@ class LangVersionsFragment : BaseFragment(), LangVersionsView {
         // Adapter row 0 is the header, so a row position minus one gives the presenter's version
         // index.
         LangVersionsAdapter { position, enable ->
-            presenter.onItemClick(position - 1, enable)
+            presenter.onItemEnabledChanged(position - 1, enable)
         }
     }
 
     private val checkSwitcherListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-        presenter.onSwitcherClick(isChecked)
+        presenter.onSwitcherChanged(isChecked)
     }
 
     override fun setTitle(title: String) {
@@ -110,7 +110,7 @@ class LangVersionsFragment : BaseFragment(), LangVersionsView {
     override fun loadChannelsError() {
         // The retry action passed with OFFLINE restarts loading through the presenter.
         lang_version_network_state_view
-                .setState(NetworkStateView.NetworkState.OFFLINE) { presenter.loadData() }
+                .setState(NetworkStateView.NetworkState.OFFLINE) { presenter.startLoad() }
     }
 
     private fun initToolbar() {
@@ -134,7 +134,7 @@ class LangVersionsFragment : BaseFragment(), LangVersionsView {
     }
 
     private fun initButton() {
-        lang_versions_button.setOnClickListener { presenter.onUpdateClick() }
+        lang_versions_button.setOnClickListener { presenter.stopLoad() }
     }
 
     @Suppress("DeprecatedCallableAddReplaceWith", "OverridingDeprecatedMember")

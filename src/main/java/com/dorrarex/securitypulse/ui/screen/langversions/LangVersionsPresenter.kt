@@ -24,7 +24,7 @@ class LangVersionsPresenter(private val categoryId: Long,
 
     override fun createComponent(component: ProjectComponent) {
         DaggerLangVersionsComponent.builder()
-                .setAppComponent(component)
+                .initialize(component)
                 .build()
                 .inject(this)
     }
@@ -62,7 +62,7 @@ class LangVersionsPresenter(private val categoryId: Long,
                 // An unresolvable host shows the offline state; every other failure goes to
                 // handleError.
                 if (e is UnknownHostException) {
-                    view.loadChannelsError()
+                    view.showOfflineState()
                 } else {
                     handleError(e)
                 }

@@ -12,4 +12,7 @@ interface LangVersionsView : BaseView {
     fun startLoad()
     fun stopLoad()
     fun loadChannelsError()
+
+    /** The name LangVersionsViewState replays swipeItems by. */
+    fun showLangVersions(versions: List<UiLangVersion>) = swipeItems(versions)
 }

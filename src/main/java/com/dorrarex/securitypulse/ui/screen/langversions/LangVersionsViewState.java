@@ -4,9 +4,15 @@ import java.util.List;
 
 // Records each view command in the state and replays it on every attached view.
 public class LangVersionsViewState extends com.arellomobile.mvp.viewstate.MvpViewState<LangVersionsView> implements LangVersionsView {
+    // LangVersionsView's name for the same command.
     @Override
     public void swipeItems(List<UiLangVersion> items) {
-        // The command keeps the caller's list
+        showLangVersions(items);
+    }
+
+    @Override
+    public void showLangVersions(List<UiLangVersion> items) {
+        // The tag is "swipeItems", not the method name. The command keeps the caller's list
         // reference, so later changes to that list show up when the command is repeated.
         LangVersionsViewState.SwipeItemsCommand swipeItemsCommand = new LangVersionsViewState.SwipeItemsCommand(items);
         // Recorded with a.a before any view is called, so the command exists even with no view
@@ -15,7 +21,7 @@ public class LangVersionsViewState extends com.arellomobile.mvp.viewstate.MvpVie
         mViewCommands.beforeApply(swipeItemsCommand);
         if (mViews != null && !mViews.isEmpty()) {
             for (LangVersionsView view : mViews) {
-                view.swipeItems(items);
+                view.showLangVersions(items);
             }
 
             mViewCommands.afterApply(swipeItemsCommand);
@@ -277,7 +283,7 @@ public class LangVersionsViewState extends com.arellomobile.mvp.viewstate.MvpVie
 
         @Override
         public void apply(LangVersionsView view) {
-            view.swipeItems(this.items);
+            view.showLangVersions(this.items);
         }
     }
 }

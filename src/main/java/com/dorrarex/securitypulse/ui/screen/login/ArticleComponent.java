@@ -221,5 +221,10 @@ public final class ArticleComponent implements LoginComponent {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    /** appComponent under the name LoginPresenter calls. */
+    public ArticleComponentBuilder initialize(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
   }
 }

@@ -43,14 +43,14 @@ class LoginFragment : BaseFragment(), LoginView {
     override fun layoutId(): Int {
         // This reads the presenter, so the presenter must already be provided when the layout is
         // chosen.
-        return if (presenter.getWhereFrom()  == LoginPresenter.LoginFrom.FROM_START)
+        return if (presenter.whereFrom()  == LoginPresenter.LoginFrom.FROM_START)
             R.layout.fragment_login_start
         else
             R.layout.fragment_login_favorites
     }
 
     override fun needShowBottomMenu(): Boolean {
-        return presenter.getWhereFrom() == LoginPresenter.LoginFrom.FROM_FAVORITES
+        return presenter.whereFrom() == LoginPresenter.LoginFrom.FROM_FAVORITES
     }
 
 
@@ -107,7 +107,7 @@ class LoginFragment : BaseFragment(), LoginView {
         FragmentNavigator.navigatorFor(fragmentManager)
                 .withHost(activity as MainActivity)
                 .setFragment(FavoriteFragment())
-                .replaceFragment()
+                .commit()
     }
 
     override fun toggleViewState(from: LoginPresenter.LoginFrom, showContent: Boolean) {

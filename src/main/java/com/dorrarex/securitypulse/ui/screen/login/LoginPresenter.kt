@@ -44,7 +44,7 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
 
     private val onLoginSuccess: (loginBy: LoginBy) -> Unit = { loginBy ->
         launch(UI) {
-            view.connected()
+            view.showConnected()
             stopLoading()
             trackLoginEvent(loginBy)
             // A start-screen login goes straight to favorites without sending
@@ -65,23 +65,23 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
     }
 
     private val onLoginCanceled: () -> Unit = {
-        view.connected()
+        view.showConnected()
         stopLoading()
     }
 
     private val onLoginError: (loginBy: LoginBy, Throwable) -> Unit = { loginBy, ex ->
         launch(uiContext) {
             if (ex is UnknownHostException) {
-                view.connectionError(loginBy)
+                view.showConnectionErrorDetails(loginBy)
             }
-            handleError(ex)
+            handleLoginError(ex)
             stopLoading()
         }
     }
 
     override fun createComponent(component: ProjectComponent) {
         ArticleComponent.builder()
-            .appComponent(component)
+            .initialize(component)
             .build()
             .inject(this)
     }
@@ -101,7 +101,7 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
                     async(backgroundContext) {
                         loginInteractor.loginDevice()
                     }.await()
-                    view.connected()
+                    view.showConnected()
                     trackLoginEvent(LoginBy.DEVICE)
                     view.openFavoritesScreen()
                 } catch (e: Throwable) {
@@ -153,7 +153,7 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
     private fun startLoading() {
         // Paired with stopLoading, which passes true to restore the view state.
         view.toggleViewState(from, false)
-        view.connecting()
+        view.showConnecting()
     }
 
     private fun stopLoading() {
@@ -180,6 +180,18 @@ class LoginPresenter(private val from: LoginFrom) : BasePresenter<LoginView>() {
         FROM_FAVORITES,
         FROM_FEED,
         FROM_ARTICLE
+    }
+
+    /**
+     * LoginFrom under the name ArticleSourceSwitchMap reads it by: the same constants.
+     */
+    object LaunchSource {
+        @JvmField val FROM_START = LoginFrom.FROM_START
+        @JvmField val FROM_FAVORITES = LoginFrom.FROM_FAVORITES
+        @JvmField val FROM_FEED = LoginFrom.FROM_FEED
+        @JvmField val FROM_ARTICLE = LoginFrom.FROM_ARTICLE
+
+        @JvmStatic fun values() = LoginFrom.values()
     }
 
 }

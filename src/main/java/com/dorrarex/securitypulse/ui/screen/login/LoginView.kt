@@ -12,6 +12,14 @@ interface LoginView : BaseView {
 
     fun openMainScreen()
 
+    // The presenter and the view state call the show* names; LoginFragment implements the short
+    // ones, which the show* defaults delegate to.
+    fun showConnected() = connected()
+
+    fun showConnecting() = connecting()
+
+    fun showConnectionErrorDetails(loginBy: LoginBy) = connectionError(loginBy)
+
     fun connected()
 
     fun connecting()

@@ -69,27 +69,27 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
     }
 
     @Override
-    public void connected() {
+    public void showConnected() {
         ConnectedEvent connectedEvent = new ConnectedEvent();
         mViewCommands.beforeApply(connectedEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
-            loginView.connected();
+            loginView.showConnected();
         }
         mViewCommands.afterApply(connectedEvent);
     }
 
     @Override
-    public void connecting() {
+    public void showConnecting() {
         ConnectingEvent connectingEvent = new ConnectingEvent();
         mViewCommands.beforeApply(connectingEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
-            loginView.connecting();
+            loginView.showConnecting();
         }
         mViewCommands.afterApply(connectingEvent);
     }
@@ -121,16 +121,32 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
     }
 
     @Override
-    public void connectionError(LoginBy loginBy) {
+    public void showConnectionErrorDetails(LoginBy loginBy) {
         ConnectionErrorDetailsEvent connectionErrorDetailsEvent = new ConnectionErrorDetailsEvent(loginBy);
         mViewCommands.beforeApply(connectionErrorDetailsEvent);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for (LoginView loginView : mViews) {
-            loginView.connectionError(loginBy);
+            loginView.showConnectionErrorDetails(loginBy);
         }
         mViewCommands.afterApply(connectionErrorDetailsEvent);
+    }
+
+    // The short names of the three calls above; they record and forward the same commands.
+    @Override
+    public void connected() {
+        showConnected();
+    }
+
+    @Override
+    public void connecting() {
+        showConnecting();
+    }
+
+    @Override
+    public void connectionError(LoginBy loginBy) {
+        showConnectionErrorDetails(loginBy);
     }
 
     /**
@@ -177,7 +193,7 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.connected();
+            loginView.showConnected();
         }
     }
 
@@ -188,7 +204,7 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.connecting();
+            loginView.showConnecting();
         }
     }
 
@@ -206,7 +222,7 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.connectionError(this.error);
+            loginView.showConnectionErrorDetails(this.error);
         }
     }
 

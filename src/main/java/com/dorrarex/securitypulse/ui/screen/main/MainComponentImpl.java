@@ -61,5 +61,10 @@ public final class MainComponentImpl implements MainComponent {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    /** appComponent under the name MainPresenter calls. */
+    public ComponentBuilder initialize(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
   }
 }

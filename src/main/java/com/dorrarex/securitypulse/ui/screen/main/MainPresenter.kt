@@ -31,7 +31,7 @@ class MainPresenter(private val notificationType: String = "",
     override fun createComponent(component: ProjectComponent) {
         MainComponentImpl
                 .builder()
-                .appComponent(component)
+                .initialize(component)
                 .build()
                 .inject(this)
     }

@@ -74,6 +74,11 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
+
+        // The name OnBoardingPresenter calls; the same setter as setAppComponent.
+        public Builder initialize(AppComponent appComponent) {
+            return setAppComponent(appComponent);
+        }
     }
 
     private static class PreferencesProvider implements Provider {

@@ -20,6 +20,9 @@ class OnBoardingFragment : BaseFragment(), OnBoardingView {
     private val adapter by lazy {
         OnBoardingAdapter(context!!)
     }
+    /**
+     * Must be assigned before the skip button is clicked, or reading it throws.
+     */
     @InjectPresenter
     lateinit var presenter: OnBoardingPresenter
 

@@ -17,7 +17,7 @@ class OnBoardingPresenter : BasePresenter<OnBoardingView>() {
     override fun createComponent(component: ProjectComponent) {
         DaggerScreenComponent
                 .builder()
-                .setAppComponent(component)
+                .initialize(component)
                 .build()
                 .inject(this)
     }
@@ -32,30 +32,30 @@ class OnBoardingPresenter : BasePresenter<OnBoardingView>() {
 
     private fun loadOnBoardingImages() {
         launch(scope) {
-            viewState.toggleLoading(true)
+            viewState.showLoading(true)
 
             try {
-                val images = withContext(bgContext) {
+                val images = withContext(this@OnBoardingPresenter.coroutineContext) {
                     interactor.getImages()
                 }
                 // show onBoarding screen only if there are images, otherwise skip it
                 if (images.isNotEmpty()) {
-                    viewState.swapImages(images)
+                    viewState.showImages(images)
                 } else {
-                    viewState.openMainScreen()
+                    viewState.openNextScreen()
                 }
             } catch (e: Exception) {
                 // Any failure while loading images skips onboarding instead of leaving the user on
                 // a loading screen.
-                viewState.openMainScreen()
+                viewState.openNextScreen()
             } finally {
                 // Runs on success, empty result and failure alike, so the loader is always hidden.
-                viewState.toggleLoading(false)
+                viewState.showLoading(false)
             }
         }
     }
 
     fun onSkipClick() {
-        viewState.openMainScreen()
+        viewState.openNextScreen()
     }
 }

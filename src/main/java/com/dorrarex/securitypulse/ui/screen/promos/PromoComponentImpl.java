@@ -81,6 +81,11 @@ public final class PromoComponentImpl implements PromosComponent {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    // The name PromosPresenter calls; the same setter as appComponent.
+    public Builder initialize(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
   }
 
   private static class PromoRepositoryProvider implements Provider<AccountApi> {

@@ -20,7 +20,7 @@ public class PromoViewState extends MvpViewState<PromosView> implements PromosVi
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
         mViewCommands.beforeApply(showLoadingCommand);
         // When b is null or empty, no view is called and a.b is skipped, so only a.a has seen the
-        // beforeApply has seen the command.
+        // command.
         if(mViews != null && !mViews.isEmpty()) {
             for(PromosView view : mViews) {
                 view.showLoading();
@@ -54,13 +54,19 @@ public class PromoViewState extends MvpViewState<PromosView> implements PromosVi
         }
     }
 
+    // PromosView's name for the same command.
     @Override
     public void connectionException() {
+        showConnectionException();
+    }
+
+    @Override
+    public void showConnectionException() {
         ConnectionExceptionCommand connectionExceptionCommand = new ConnectionExceptionCommand();
         mViewCommands.beforeApply(connectionExceptionCommand);
         if(mViews != null && !mViews.isEmpty()) {
             for(PromosView view : mViews) {
-                view.connectionException();
+                view.showConnectionException();
             }
             mViewCommands.afterApply(connectionExceptionCommand);
         }
@@ -100,7 +106,7 @@ public class PromoViewState extends MvpViewState<PromosView> implements PromosVi
 
         @Override
         public void apply(PromosView view) {
-            view.connectionException();
+            view.showConnectionException();
         }
     }
 

@@ -2,7 +2,7 @@ package com.dorrarex.securitypulse.ui.screen.promos
 
 import dagger.Component
 
-@Component(modules = [PromosModule::class])
+@Component(modules = [Module::class])
 interface PromosComponent {
     fun inject(presenter: PromosPresenter)
 }

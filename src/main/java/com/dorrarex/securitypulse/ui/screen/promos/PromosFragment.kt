@@ -21,7 +21,7 @@ class PromosFragment : BaseFragment(), PromosView {
     // touching it earlier throws on context!!.
     private val adapter by lazy {
         PromosPageAdapter(context!!) { position, title, url ->
-            presenter.onPromoStoreClick(position, title, url)
+            presenter.onPageClicked(position, title, url)
         }
     }
 
@@ -89,7 +89,7 @@ class PromosFragment : BaseFragment(), PromosView {
     // offers a retry.
     override fun connectionException() {
         setVisible(promos_progress_bar, false)
-        promos_network_state_view.setState(NetworkStateView.NetworkState.OFFLINE) { presenter.getPromos() }
+        promos_network_state_view.setState(NetworkStateView.NetworkState.OFFLINE) { presenter.retryLoading() }
     }
 
     private fun toggleViewState(isLoading: Boolean) {
@@ -103,7 +103,7 @@ class PromosFragment : BaseFragment(), PromosView {
 
         private const val PROMOS_KEY = "Promos.PromosFragment"
 
-        fun newInstance(promos: List<PromoItem>? = null): PromosFragment {
+        fun instance(promos: List<PromoItem>? = null): PromosFragment {
             val fragment = PromosFragment()
             promos?.let {
                 // Copied into an ArrayList because the Bundle only takes ArrayList, not any List.
@@ -111,5 +111,8 @@ class PromosFragment : BaseFragment(), PromosView {
             }
             return fragment
         }
+
+        // The name ArticlesFragment and SettingsFragment call; the same as instance.
+        fun newInstance(promos: List<PromoItem>? = null): PromosFragment = instance(promos)
     }
 }

@@ -30,7 +30,7 @@ class PromosPresenter(private val items: List<PromoItem>?) : BasePresenter<Promo
     override fun createComponent(component: ProjectComponent) {
         PromoComponentImpl
                 .builder()
-                .appComponent(component)
+                .initialize(component)
                 .build()
                 .inject(this)
     }
@@ -59,7 +59,7 @@ class PromosPresenter(private val items: List<PromoItem>?) : BasePresenter<Promo
                 // Only a missing-host network error is reported to the view as a connection
                 // problem.
                 if (e is UnknownHostException) {
-                    viewState.connectionException()
+                    viewState.showConnectionException()
                 }
             }
         }

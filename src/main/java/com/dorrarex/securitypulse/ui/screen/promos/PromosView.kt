@@ -8,6 +8,9 @@ interface PromosView : BaseView {
     fun showContent(items: List<PromoItem>)
     fun openStoreUrl(url: String)
     fun connectionException()
+
+    /** The name PromosPresenter and PromoViewState use for connectionException. */
+    fun showConnectionException() = connectionException()
 }
 
 typealias PromoView = PromosView

@@ -138,6 +138,11 @@ public final class DashboardComponentImpl implements SettingsComponent {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    // The name SettingsPresenter calls; the same setter as appComponent.
+    public Builder projectComponent(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
   }
 
   /**

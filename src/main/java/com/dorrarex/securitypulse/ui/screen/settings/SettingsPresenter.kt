@@ -26,12 +26,12 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
 
     override fun createComponent(component: ProjectComponent) {
         // Fills the lateinit fields; any use of them before this throws.
-        DashboardComponentImpl.builder().appComponent(component).build().inject(this)
+        DaggerSettingsComponent.builder().projectComponent(component).build().inject(this)
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.initListView()
+        viewState.showProfile()
         settingsInteractor.subscribe(loginStateListener)
     }
 
@@ -52,7 +52,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
 
     private fun toggleUiLogin(isLoggedIn: Boolean) {
         if (isLoggedIn) {
-            viewState.toggleUiOnLogin()
+            viewState.showLoggedInUi()
         } else {
             viewState.toggleUiOnLogout()
         }
@@ -71,7 +71,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
     }
 
     fun channelSettings() {
-        viewState.openChannelsScreen()
+        viewState.openChannelSettings()
         settingsAnalyticsRep.trackChannelSettings()
     }
 
@@ -81,26 +81,26 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
     }
 
     fun onOurAppsClick() {
-        viewState.openPromosScreen()
+        viewState.openOurApps()
         settingsAnalyticsRep.trackOurAppsClick()
     }
 
     fun onRateAppClick() {
-        viewState.rateApp()
+        viewState.openRateApp()
         settingsAnalyticsRep.trackRateAppClick()
     }
 
     fun onShareClick() {
-        viewState.share()
+        viewState.openShare()
     }
 
     fun onLabClick() {
-        viewState.openLabScreen()
+        viewState.openLab()
         settingsAnalyticsRep.trackLabClick()
     }
 
     fun onNotificationsSwitchClick() {
-        viewState.openNotificationSettings()
+        viewState.openNotificationsSettings()
         settingsAnalyticsRep.trackNotificationsSwitchClick()
     }
 
@@ -121,7 +121,7 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
             if (loginInteractor.canRelogin()) {
                 reloginWithDevice()
             } else {
-                viewState.openStartScreen()
+                viewState.showLoginScreen()
             }
         }
     }
@@ -132,10 +132,10 @@ class SettingsPresenter : BasePresenter<SettingsView>() {
                 // Any failure of relogin, or of the two steps after it, falls back to the login
                 // screen.
                 async(bgContext) { loginInteractor.loginWithDeviceUuid() }.await()
-                viewState.toggleUiOnLogout()
+                viewState.showReloginSuccess()
                 settingsInteractor.post(Event.ReloginEvent())
             } catch (e: Exception) {
-                viewState.openStartScreen()
+                viewState.showLoginScreen()
             }
         }
     }

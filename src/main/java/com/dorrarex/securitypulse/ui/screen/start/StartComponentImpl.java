@@ -77,6 +77,11 @@ public final class StartComponentImpl implements StartComponent {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    /** appComponent under the name StartPresenter calls. */
+    public ComponentBuilder initialize(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
   }
 
   private static class StartNavigatorProvider implements javax.inject.Provider<IProfileRepository> {

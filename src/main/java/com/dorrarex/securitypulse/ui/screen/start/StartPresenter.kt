@@ -14,7 +14,7 @@ class StartPresenter : BasePresenter<StartView>() {
     override fun createComponent(component: ProjectComponent) {
         StartComponentImpl
                 .builder()
-                .appComponent(component)
+                .initialize(component)
                 .build()
                 .inject(this)
     }
@@ -23,10 +23,11 @@ class StartPresenter : BasePresenter<StartView>() {
         super.onFirstViewAttach()
         // The view calls inside run on uiContext.
         launch(uiContext) {
-            // With a server token the main screen opens; without one the login screen opens.
+            // With a server token onboarding is skipped; without one the onboarding screen opens
+            // after the login screen.
             when (startInteractor.hasServerToken()) {
                 true -> view.openMainScreen()
-                false -> view.openLoginScreen()
+                false -> view.openOnBoardingScreen()
 
             }
         }

@@ -32,9 +32,9 @@ class EnterPresenter : BasePresenter<EnterView>() {
     private val onLoginError: (LoginBy, Throwable) -> (Unit) = { login, ex ->
         launch(viewContext) {
             when(ex){
-                is UnknownHostException -> view.connectionError(login)
+                is UnknownHostException -> view.loginBy(login)
             }
-            handleError(ex)
+            handleLoginError(ex)
             view.startLoad()
         }
     }
@@ -42,9 +42,9 @@ class EnterPresenter : BasePresenter<EnterView>() {
     override fun createComponent(component: AppComponent) {
         // Fills the lateinit fields; touching interactor or startAnalyticsRep before this throws
         // UninitializedPropertyAccessException.
-        StartComponentImpl
-            .newBuilder()
-            .setComponent(component)
+        DaggerEnterComponent
+            .builder()
+            .appComponent(component)
             .build()
             .inject(this)
     }

@@ -109,6 +109,11 @@ public final class StartComponentImpl implements EnterComponent {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    /** setComponent under the name EnterPresenter calls. */
+    public Builder appComponent(AppComponent appComponent) {
+      return setComponent(appComponent);
+    }
   }
 
   /**

@@ -59,9 +59,9 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
   }
 
   @Override
-  public void connectionError(LoginBy loginBy) {
+  public void loginBy(LoginBy loginBy) {
     // loginBy is wrapped in a command tagged "connectionError". The LoginBy value is kept so that
-    // the command's apply calls connectionError with the same value.
+    // the command's apply calls loginBy with the same value.
     ConnectionErrorWithTypeCommand connectionErrorWithTypeCommand = new ConnectionErrorWithTypeCommand(loginBy);
     mViewCommands.beforeApply(connectionErrorWithTypeCommand);
 
@@ -70,7 +70,7 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     for (EnterView view : mViews) {
-      view.connectionError(loginBy);
+      view.loginBy(loginBy);
     }
 
     mViewCommands.afterApply(connectionErrorWithTypeCommand);
@@ -137,7 +137,7 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
 
     @Override
     public void apply(EnterView mvpView) {
-      mvpView.connectionError(type);
+      mvpView.loginBy(type);
     }
   }
 

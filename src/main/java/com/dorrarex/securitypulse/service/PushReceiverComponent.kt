@@ -1,0 +1,6 @@
+package com.dorrarex.securitypulse.service
+
+/**
+ * The component type PushReceiverMembersInjector builds; the same as FirebasePushReceiverComponent.
+ */
+interface PushReceiverComponent : FirebasePushReceiverComponent
