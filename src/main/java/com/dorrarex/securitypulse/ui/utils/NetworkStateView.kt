@@ -20,6 +20,13 @@ class NetworkStateView @JvmOverloads constructor(
 
     enum class NetworkState { CONNECTING, CONNECTED, OFFLINE }
 
+    /** The same states under the name that the login screen uses. */
+    object State {
+        val CONNECTING = NetworkState.CONNECTING
+        val CONNECTED = NetworkState.CONNECTED
+        val OFFLINE = NetworkState.OFFLINE
+    }
+
     var currentState: NetworkState = NetworkState.CONNECTING
         private set
 

@@ -149,21 +149,21 @@ class LoginFragment : BaseFragment(), LoginView {
         // Only updates a state view already on screen, whereas connectionError sets OFFLINE
         // regardless.
         if (ViewUtils.isVisible(networkState)) {
-            networkState.setState(NetworkStateView.NetworkState.CONNECTING)
+            networkState.setState(NetworkStateView.State.CONNECTING)
         }
     }
 
     override fun connected() {
         val networkState = view!!.findViewById<NetworkStateView>(R.id.login_network_state_view)
         if (ViewUtils.isVisible(networkState)) {
-            networkState.setState(NetworkStateView.NetworkState.CONNECTED)
+            networkState.setState(NetworkStateView.State.CONNECTED)
         }
     }
 
     override fun connectionError(loginBy: LoginBy) {
         val networkState = view!!.findViewById<NetworkStateView>(R.id.login_network_state_view)
         // Offline state with a retry action for the same login method
-        networkState.setState(NetworkStateView.NetworkState.OFFLINE) {
+        networkState.setState(NetworkStateView.State.OFFLINE) {
             when (loginBy) {
                 LoginBy.FACEBOOK -> presenter.facebookLogin()
                 LoginBy.GOOGLE -> presenter.googleLogin()
