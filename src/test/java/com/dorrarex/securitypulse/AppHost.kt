@@ -1,7 +1,9 @@
 package com.dorrarex.securitypulse
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -24,8 +26,18 @@ class AppHost private constructor(var activity: Activity) {
     companion object {
         fun launch(): AppHost {
             val context = RuntimeEnvironment.getApplication()
+            installProviders(context)
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             return AppHost(start(intent)).apply { settle() }
+        }
+
+        /** The manifest's content providers, created with the app as the system creates them. */
+        @Suppress("UNCHECKED_CAST")
+        private fun installProviders(context: android.content.Context) {
+            val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+            info.providers?.forEach {
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it.authority)
+            }
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -42,9 +54,22 @@ class AppHost private constructor(var activity: Activity) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(activity).nextStartedActivity
             if (next?.component != null) activity = start(next)
+            runStartedServices()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Services run as the system would run them: each started one gets its command. */
+    @Suppress("UNCHECKED_CAST")
+    private fun runStartedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent = app.nextStartedService
+        while (intent != null) {
+            val type = Class.forName(intent.component!!.className) as Class<android.app.Service>
+            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+            intent = app.nextStartedService
+        }
     }
 
     private val root: View get() = activity.window.decorView

@@ -11,7 +11,9 @@ import com.dorrarex.securitypulse.R
 import com.dorrarex.securitypulse.ui.screen.article.ArticleScreen
 import com.dorrarex.securitypulse.ui.screen.main.MainActivity
 import com.dorrarex.securitypulse.ui.screen.start.MyStartActivity
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.dorrarex.securitypulse.ProjectApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,28 @@ class PushTest {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications[index]
         return shadowOf(notification.contentIntent).savedIntent
+    }
+
+    @Test
+    fun loginRefreshesThePushTokenAndSendsItWithTheTimeZoneOffset() {
+        val server = ApiServer.start()
+        try {
+            val old = FirebaseInstanceId.getInstance().token
+            val host = AppHost.launch()
+            host.tap("login_skip")
+            val component = (RuntimeEnvironment.getApplication() as ProjectApplication).component
+            val users = ApiServer::class.java.getDeclaredField("usersById").apply { isAccessible = true }.get(server) as Map<*, *>
+            val user = users[component.getProfileRepository().getServerToken()]!!
+            fun field(name: String) = user.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(user)
+            val token = FirebaseInstanceId.getInstance().token
+            assertTrue(token != old)
+            assertEquals(token, field("pushToken"))
+            assertEquals("android", field("platform"))
+            assertEquals(com.dorrarex.securitypulse.data.TimezoneRepository().getTimeZoneOffset(), field("timeZoneOffset"))
+            assertEquals(false, component.getPushRepository().isPushTokenSendingFailed())
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
