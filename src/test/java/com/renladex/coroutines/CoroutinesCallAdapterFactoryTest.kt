@@ -9,8 +9,10 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Call
-import retrofit2.HttpException
+import org.robolectric.RuntimeEnvironment
+import com.dorrarex.securitypulse.ProjectApplication
+import com.dorrarex.securitypulse.buisness.exception.NotFoundException
+import com.dorrarex.securitypulse.buisness.exception.RestExceptionInterceptor
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -42,9 +44,8 @@ class CoroutinesCallAdapterFactoryTest {
     private val service = Retrofit.Builder()
         .baseUrl("http://127.0.0.1:${server.address.port}/")
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(CoroutinesCallAdapterFactory.create(exceptionInterceptor = object : CoroutinesInterceptor {
-            override fun intercept(call: Call<Any>): Response<Any> = call.execute()
-        }))
+        .addCallAdapterFactory(CoroutinesCallAdapterFactory.create(
+                exceptionInterceptor = RestExceptionInterceptor(RuntimeEnvironment.getApplication() as ProjectApplication)))
         .build()
         .create(Service::class.java)
 
@@ -52,19 +53,23 @@ class CoroutinesCallAdapterFactoryTest {
     fun stop() = server.stop(0)
 
     @Test
-    fun bodyAdapterReturnsTheBodyAndFailsOnAnErrorStatus() = runBlocking {
+    fun bodyAdapterReturnsTheBodyAndTheInterceptorMapsErrorStatuses() = runBlocking {
         assertEquals("200", service.body(200).await()["code"])
+        try {
+            service.body(404).await()
+            fail("a 404 must fail the Deferred")
+        } catch (e: NotFoundException) {
+        }
         try {
             service.body(500).await()
             fail("an error status must fail the Deferred")
-        } catch (e: HttpException) {
-            assertEquals(500, e.code())
+        } catch (e: RuntimeException) {
+            assertEquals("exception in interceptor", e.message)
         }
     }
 
     @Test
     fun responseAdapterHandsOnTheWholeResponse() = runBlocking {
-        val response = service.response(404).await()
-        assertEquals(404, response.code())
+        assertEquals("201", service.response(201).await().body()!!["code"])
     }
 }
