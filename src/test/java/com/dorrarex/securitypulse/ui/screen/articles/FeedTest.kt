@@ -66,6 +66,20 @@ class FeedTest {
     }
 
     @Test
+    fun anEmptyFirstPageShowsTheEmptyFeedView() {
+        val data = com.google.gson.JsonParser().parse(java.io.File("stubs/api-data.json").readText()).asJsonObject
+        data.add("articles", com.google.gson.JsonArray())
+        val file = java.io.File.createTempFile("api-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        System.setProperty(ApiServer.DATA_PROPERTY, file.path)
+        try {
+            val host = FeedHost(ApiServer.start().also { server = it }).host
+            assertTrue(host.activity.findViewById<View>(R.id.articles_empty_feed).isShown)
+        } finally {
+            System.clearProperty(ApiServer.DATA_PROPERTY)
+        }
+    }
+
+    @Test
     fun likeWhenLoggedOutOpensTheLoginScreen() {
         val feed = FeedHost(ApiServer.start().also { server = it })
         feed.host.tap("article_top_like")
