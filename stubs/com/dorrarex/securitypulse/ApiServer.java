@@ -13,7 +13,7 @@
 // 401. Articles are paged by the settings' article_page_size (newest first, filtered by the user's
 // checked categories and enabled language versions); favorites, read marks, language, push token and
 // preferences are kept per user. Preview images are solid-colour PNGs made on request:
-// images/<rrggbb>.png.
+// images/<rrggbb>.png. Each request received is kept in order for takeRequests() (the start command prints them).
 package com.dorrarex.securitypulse;
 
 import com.google.gson.Gson;
@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -75,6 +76,7 @@ public final class ApiServer {
     private final HttpServer server;
     private final Map<String, User> usersById = new HashMap<>();
     private final Map<String, String> userIdByNaturalId = new HashMap<>();
+    private final List<String> requests = new ArrayList<>();
     private boolean stopped;
     /** Base URL ending in "/". */
     public final String url;
@@ -113,6 +115,13 @@ public final class ApiServer {
         if (url.equals(System.getProperty(URL_PROPERTY))) System.clearProperty(URL_PROPERTY);
     }
 
+    /** The requests received since the last call, oldest first: method, path and query, body. */
+    public synchronized List<String> takeRequests() {
+        List<String> taken = new ArrayList<>(requests);
+        requests.clear();
+        return taken;
+    }
+
     public static void main(String[] args) {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Stand-in API server at " + server.url + " (Ctrl+C stops it)");
@@ -143,6 +152,12 @@ public final class ApiServer {
         String type = "application/json; charset=utf-8";
         try {
             String method = ex.getRequestMethod();
+            byte[] sent = readAll(ex.getRequestBody());
+            ex.setStreams(new ByteArrayInputStream(sent), null);
+            String uri = ex.getRequestURI().getRawPath() + (ex.getRequestURI().getRawQuery() != null ? "?" + ex.getRequestURI().getRawQuery() : "");
+            synchronized (this) {
+                requests.add((method + " " + uri + " " + new String(sent, StandardCharsets.UTF_8)).trim());
+            }
             String[] path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
             String route = method + " " + path[0] + (path.length > 1 ? "/" + path[1] : "");
@@ -426,11 +441,15 @@ public final class ApiServer {
     }
 
     private static JsonObject readBody(HttpExchange ex) throws IOException {
-        try (InputStream in = ex.getRequestBody()) {
+        return new JsonParser().parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static byte[] readAll(InputStream body) throws IOException {
+        try (InputStream in = body) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            return new JsonParser().parse(new String(out.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return out.toByteArray();
         }
     }
 

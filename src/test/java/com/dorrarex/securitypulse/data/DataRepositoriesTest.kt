@@ -76,13 +76,13 @@ class DataRepositoriesTest {
         val articles = component.getArticlesRepository()
 
         val first = articles.loadArticles(false)
-        val second = articles.loadArticles(true)
-        assertEquals(2, articles.getCurrentPage())
-        // 6 visible seeded articles, 3 a page, newest first, no article twice.
-        assertEquals(listOf("a6", "a5", "a4", "a3", "a2", "a1"), (first + second).map { it.id })
+        val pages = first + articles.loadArticles(true) + articles.loadArticles(true)
+        assertEquals(3, articles.getCurrentPage())
+        // 9 visible seeded articles, 3 a page, newest first, no article twice.
+        assertEquals(listOf("a6", "a5", "a4", "a3", "a2", "a1", "a8", "a9", "a10"), pages.map { it.id })
         try {
             articles.loadArticles(true)
-            fail("there is no third page")
+            fail("there is no fourth page")
         } catch (expected: PaginationException) {
         }
         // Starting over loads the first page again.

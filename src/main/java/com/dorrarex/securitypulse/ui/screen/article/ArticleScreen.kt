@@ -129,6 +129,7 @@ class ArticleScreen : BaseFragment(), ArticleView {
 
     override fun showConnecting() {
         networkStateView.setState(NetworkStateView.NetworkState.CONNECTING)
+        networkStateView.setVisible(true)
     }
 
     override fun showConnected() {
