@@ -100,7 +100,8 @@ class AppHost private constructor() {
         private set
     /** What the app did since the last call of [happened]: intents that leave the app. */
     private val left = mutableListOf<String>()
-    private val pages = IdentityHashMap<WebView, List<Any?>>()
+    /** Each web view's last loads (data, data with base URL, URL) and the loaded page as text. */
+    private val pages = IdentityHashMap<WebView, Pair<List<Any?>, List<String>>>()
     private var clock = System.currentTimeMillis()
     private var frame: Bitmap? = null
     private var savedNetwork: NetworkInfo? = null
@@ -109,21 +110,20 @@ class AppHost private constructor() {
     private fun start(intent: Intent) {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         destroyFinished()
-        stack.lastOrNull()?.pause()?.stop()
+        stack.lastOrNull()?.takeIf { it.get() === activity }?.pause()?.stop()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent).setup()
         stack.add(controller)
         activity = controller.get()
     }
 
+    /** Destroys the finished activities; the shown one is the only one resumed. */
     private fun destroyFinished() {
-        val top = stack.lastOrNull()
         stack.filter { it.get().isFinishing }.forEach {
-            if (it === top) it.pause().stop()
+            if (it.get() === activity) it.pause().stop()
             it.destroy()
             stack.remove(it)
         }
-        if (top != null && top !== stack.lastOrNull()) stack.lastOrNull()?.let { activity = it.restart().resume().get() }
     }
 
     /**
@@ -168,6 +168,8 @@ class AppHost private constructor() {
             next = shadowOf(app).nextStartedActivity
         }
         destroyFinished()
+        // The shown activity finished: the one under it comes back.
+        if (activity.isDestroyed) stack.lastOrNull()?.let { activity = it.restart().resume().get() }
     }
 
     private fun describe(intent: Intent): String {
@@ -193,23 +195,22 @@ class AppHost private constructor() {
         roots().flatMap { views(it) }.filterIsInstance<WebView>().forEach { web ->
             val shadow = shadowOf(web)
             val loads = listOf<Any?>(shadow.lastLoadData, shadow.lastLoadDataWithBaseURL, shadow.lastLoadedUrl)
-            val before = pages[web] ?: listOf(null, null, null)
+            val before = pages[web]?.first ?: listOf(null, null, null)
             if ((0..2).any { loads[it] !== before[it] }) {
-                pages[web] = loads
+                val html = when {
+                    loads[1] !== before[1] -> shadow.lastLoadDataWithBaseURL?.data
+                    loads[0] !== before[0] -> shadow.lastLoadData?.data
+                    else -> null
+                }
+                pages[web] = Pair(loads, pageText(html, shadow.lastLoadedUrl))
                 val url = if (loads[1] !== before[1]) shadow.lastLoadDataWithBaseURL.baseUrl else shadow.lastLoadedUrl
                 shadow.webViewClient?.onPageFinished(web, url ?: "about:blank")
             }
         }
     }
 
-    private fun pageText(web: WebView): List<String> {
-        val loads = pages[web] ?: return emptyList()
-        val shadow = shadowOf(web)
-        val html = when {
-            loads[1] != null && loads[1] === shadow.lastLoadDataWithBaseURL -> shadow.lastLoadDataWithBaseURL.data
-            loads[0] != null -> shadow.lastLoadData.data
-            else -> return listOfNotNull(shadow.lastLoadedUrl)
-        }
+    private fun pageText(html: String?, url: String?): List<String> {
+        if (html == null) return listOfNotNull(url)
         val text = Html.fromHtml(html.replace(Regex("(?is)<(script|style)\\b.*?</\\1\\s*>"), "")).toString()
         return text.replace("\uFFFC", "").lines().map { it.trim() }.filter { it.isNotEmpty() }
     }
@@ -347,7 +348,7 @@ class AppHost private constructor() {
     fun texts(): List<String> = roots().flatMap { views(it) }.flatMap {
         when {
             !it.isShown -> emptyList()
-            it is WebView -> pageText(it)
+            it is WebView -> pages[it]?.second ?: emptyList()
             it is TextView && it.text.isNotBlank() -> listOf(it.text.toString())
             else -> emptyList()
         }
