@@ -52,10 +52,19 @@ import java.util.concurrent.TimeUnit
 class AppHost private constructor() {
 
     companion object {
+        @Volatile private var uncaught: Throwable? = null
+
         fun launch(): AppHost {
             val context = RuntimeEnvironment.getApplication()
             if (ProxySelector.getDefault() !is Network) ProxySelector.setDefault(Network(ProxySelector.getDefault()))
             Network.online = true
+            // As on a device, an exception that none of the app's threads catches ends the app, and with it the run.
+            uncaught = null
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                System.err.println("Exception in thread \"${thread.name}\"")
+                e.printStackTrace()
+                uncaught = uncaught ?: e
+            }
             // View animations run as the frames the host draws pass, and end with their views' callbacks.
             ShadowView.setUseRealViewAnimations(true)
             installProviders(context)
@@ -157,6 +166,7 @@ class AppHost private constructor() {
         finishPageLoads()
         drawFrame()
         looper.idle()
+        uncaught?.let { uncaught = null; throw AssertionError("the app ended: uncaught exception", it) }
     }
 
     private fun followStartedActivities() {

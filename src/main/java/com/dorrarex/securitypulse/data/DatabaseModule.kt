@@ -20,8 +20,9 @@ import com.dorrarex.securitypulse.data.repository.favorites.db.FavoriteDbReposit
  */
 class DatabaseModule {
 
+    /** The presenters and interactors also read and write from the main thread (their `async(uiContext)`). */
     fun provideDataBase(application: ProjectApplication): ProjectDataBase =
-            Room.databaseBuilder(application, ProjectDataBase::class.java, DATABASE_NAME).build()
+            Room.databaseBuilder(application, ProjectDataBase::class.java, DATABASE_NAME).allowMainThreadQueries().build()
 
     fun provideCategoriesDao(dataBase: ProjectDataBase): CategoriesDao = dataBase.categoriesDao()
 

@@ -25,7 +25,11 @@ class ProfileRepository(private val uniqueDeviceIdPref: StringPreference,
 
     override fun saveProfile(profile: ModelProfile) = profilePref.set(gson.toJson(profile))
 
-    override fun clearProfile() = profilePref.set("")
+    /** A logged-out account leaves neither its profile nor its user id; the device id stays. */
+    override fun clearProfile() {
+        profilePref.set("")
+        userIdPref.set("")
+    }
 
     /**
      * An empty profile when none is saved.

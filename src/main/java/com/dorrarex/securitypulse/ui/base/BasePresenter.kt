@@ -5,7 +5,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.dorrarex.securitypulse.AppComponent
 import com.dorrarex.securitypulse.ProjectApplication
 import kotlinx.coroutines.experimental.CommonPool
-import kotlinx.coroutines.experimental.SupervisorJob
+import kotlinx.coroutines.experimental.Job
 import kotlinx.coroutines.experimental.android.UI
 import javax.inject.Inject
 import kotlin.coroutines.experimental.CoroutineContext
@@ -19,7 +19,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
     @Inject
     lateinit var application: ProjectApplication
 
-    private val job = SupervisorJob()
+    private val job = Job()
 
     val uiContext: CoroutineContext = UI + job
 

@@ -2,27 +2,16 @@ package com.dorrarex.securitypulse.ui.screen.articles
 
 import android.view.View
 import com.dorrarex.securitypulse.ApiServer
-import com.dorrarex.securitypulse.ProjectApplication
 import com.dorrarex.securitypulse.R
-import com.dorrarex.securitypulse.buisness.model.ModelArticle
-import com.dorrarex.securitypulse.buisness.model.ModelPreviewImages
 import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapter
-import com.dorrarex.securitypulse.ui.screen.main.MainActivity
 import com.dorrarex.securitypulse.ui.utils.NetworkStateView
-import android.os.Looper
-import kotlinx.coroutines.experimental.CommonPool
-import kotlinx.coroutines.experimental.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
 
 /** J5: the feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,28 +77,17 @@ class FeedTest {
     }
 
     @Test
-    fun offlineShowsTheCachedArticlesAndARetry() {
-        val component = (RuntimeEnvironment.application as ProjectApplication).component
-        runBlocking(CommonPool) {
-            component.getFeedDbRepository().addArticles(listOf(ModelArticle("c1", "Cached story", "", "<p>x</p>",
-                    "cached", ModelPreviewImages("", ""), Calendar.getInstance(), "Source", null,
-                    "https://example.org/c1", emptyList(), false)))
-        }
-        // a host that does not resolve: as with no network
-        System.setProperty(ApiServer.URL_PROPERTY, "http://offline.invalid/")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 3000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    fun offlineRestartShowsTheArticlesSeenBeforeAndARetry() {
+        val feed = FeedHost(ApiServer.start().also { server = it })
+        val seen = feed.articleIds()
+        feed.host.offline()
+        feed.host.restart()
 
-        val list = activity.findViewById<android.support.v7.widget.RecyclerView>(R.id.articles_recycler_view)
-        assertEquals(1, list.adapter!!.itemCount)
-        val state = activity.findViewById<NetworkStateView>(R.id.articles_network_state_view)
+        assertEquals(seen, feed.articleIds())
+        val state = feed.host.activity.findViewById<NetworkStateView>(R.id.articles_network_state_view)
         assertTrue(state.isShown)
         assertEquals(NetworkStateView.NetworkState.OFFLINE, state.currentState)
-        assertEquals(activity.getString(R.string.feed_network_offline_retry),
+        assertEquals(feed.host.activity.getString(R.string.feed_network_offline_retry),
                 state.findViewById<android.widget.TextView>(R.id.network_connection_text_view).text.toString())
     }
 }

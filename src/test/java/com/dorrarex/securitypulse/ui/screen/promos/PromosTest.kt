@@ -7,14 +7,12 @@ import android.widget.TextView
 import com.dorrarex.securitypulse.AppHost
 import com.dorrarex.securitypulse.R
 import com.dorrarex.securitypulse.ApiServer
-import com.dorrarex.securitypulse.ui.screen.main.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +27,6 @@ class PromosTest {
     @After
     fun tearDown() {
         server?.stop()
-        System.clearProperty(ApiServer.URL_PROPERTY)
     }
 
     private fun events() = FirebaseAnalytics.getInstance(RuntimeEnvironment.application).loggedEvents.map { it.toString() }
@@ -63,36 +60,20 @@ class PromosTest {
     }
 
     @Test
-    fun offlineShowsTheNetworkErrorWithRetry() {
-        // no server and a host that does not resolve: as with no network
-        System.setProperty(ApiServer.URL_PROPERTY, "http://offline.invalid/")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.bottom_action_settings).performClick()
-        settle()
-        val ourApps = activity.getString(R.string.settings_our_apps)
-        find(activity.window.decorView) { it is TextView && it.text == ourApps }!!.let { view ->
-            var v: View? = view
-            while (v != null && !v.isClickable) v = v.parent as? View
-            v!!.performClick()
-        }
-        settle()
+    fun offlineShowsTheNetworkErrorAndRetryOnlineShowsThePromos() {
+        server = ApiServer.start()
+        val host = AppHost.launch()
+        host.tap("login_skip")
+        host.tap("on_boarding_skip")
+        host.tap("bottom_action_settings")
+        host.offline()
+        // the failed request ends in the presenter's catch: an uncaught exception would fail the host
+        host.tap(host.activity.getString(R.string.settings_our_apps))
 
-        assertTrue(activity.findViewById<View>(R.id.promos_network_state_view).isShown)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.promos_progress_bar).visibility)
-    }
-
-    private fun settle() {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        }
-        return null
+        assertTrue(host.activity.findViewById<View>(R.id.promos_network_state_view).isShown)
+        assertEquals(View.GONE, host.activity.findViewById<View>(R.id.promos_progress_bar).visibility)
+        host.online()
+        host.tap(host.activity.getString(R.string.feed_network_offline_retry))
+        assertTrue(host.texts().contains("Password Keeper"))
     }
 }

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import com.dorrarex.securitypulse.ApiServer
 import com.dorrarex.securitypulse.R
 import com.dorrarex.securitypulse.ui.screen.main.MainActivity
+import com.dorrarex.securitypulse.ui.screen.start.MyStartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,21 +35,25 @@ class SettingsTest {
     private fun settings(login: String = "login_skip") = SettingsHost(ApiServer.start().also { server = it }, login)
 
     @Test
-    fun socialUserSeesProfileRowAndLogOutLeadsToTheStartScreen() {
+    fun socialUserSeesProfileRowAndLogOutLeadsToTheLoginScreen() {
         val s = settings("login_facebook")
         val texts = s.host.texts()
         assertTrue(texts.toString(), texts.contains("Facebook User"))
         listOf(R.string.settings_notifications, R.string.settings_channels, R.string.settings_language,
                 R.string.settings_our_apps, R.string.settings_rate, R.string.settings_share, R.string.settings_lab,
                 R.string.settings_log_out).forEach { assertTrue(texts.contains(s.host.activity.getString(it))) }
-        val before = s.host.activity
 
         s.tapText(R.string.settings_log_out)
 
-        // no device id was ever stored: the app starts over from its start screen, logged out of Facebook
-        assertTrue(s.host.activity is MainActivity && s.host.activity !== before)
+        // no device id was ever stored: the login screen, with no user id left behind
+        assertTrue(s.host.activity is MyStartActivity)
+        assertNotNull(s.host.find("login_google"))
+        assertEquals("", s.component.getProfileRepository().getServerToken())
+        s.host.tap("login_google")
+        s.host.find("on_boarding_skip")?.let { s.host.tap("on_boarding_skip") }
+        assertTrue(s.host.activity is MainActivity)
         s.host.tap("bottom_action_settings")
-        assertFalse(s.host.texts().contains("Facebook User"))
+        assertTrue(s.host.texts().contains("Google User"))
     }
 
     @Test
