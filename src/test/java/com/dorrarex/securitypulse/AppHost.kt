@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -209,7 +210,8 @@ class AppHost private constructor() {
             if ((0..2).any { loads[it] !== before[it] }) {
                 val html = when {
                     loads[1] !== before[1] -> shadow.lastLoadDataWithBaseURL?.data
-                    loads[0] !== before[0] -> shadow.lastLoadData?.data
+                    // loadData's text is a data URL's body, as an engine reads it: '#' ends it, %xx is decoded
+                    loads[0] !== before[0] -> shadow.lastLoadData?.data?.let { Uri.decode(it.substringBefore('#')) }
                     else -> null
                 }
                 pages[web] = Pair(loads, pageText(html, shadow.lastLoadedUrl))

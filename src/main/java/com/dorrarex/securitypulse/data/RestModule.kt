@@ -1,5 +1,6 @@
 package com.dorrarex.securitypulse.data
 
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.dorrarex.securitypulse.ProjectApplication
 import com.dorrarex.securitypulse.buisness.exception.RestExceptionInterceptor
@@ -19,8 +20,10 @@ class RestModule {
 		// Disk cache is capped at 50 MiB (52,428,800 bytes) under the app cache directory.
 		val cache = Cache(file, DISK_CACHE_SIZE)
 		val loggingInterceptor = HttpLoggingInterceptor(HttpLogger)
-		// BODY level logs headers and full bodies of every call under the tag "OKHTTP".
-		loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+		// A debuggable build logs headers and full bodies of every call under the tag "OKHTTP"; a
+		// release build logs nothing, so tokens and personal data stay out of the system log.
+		loggingInterceptor.level = if (projectApplication.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+			HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
 		// Each timeout is 15 seconds and applies separately to connecting, reading and writing.
 		val okHttpClient = OkHttpClient.Builder()

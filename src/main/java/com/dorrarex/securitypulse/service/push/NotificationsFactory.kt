@@ -57,7 +57,7 @@ open class NotificationsFactory(context: Context) {
                     .setContentText(baseNotification.text).apply {
                         // The tag set here becomes the notify tag, so it decides whether a later
                         // push replaces this one.
-                        extras.putString(KEY_NOTIFICATION_TAG, baseNotification.notificationTag + baseNotification.toString())
+                        extras.putString(KEY_NOTIFICATION_TAG, baseNotification.notificationTag)
                         setContentIntent(baseNotification.configurePendingIntent(context))
             }
 

@@ -187,13 +187,13 @@ public class FragmentNavigator {
       for (int i = 0; i < backStackCount; i++) {
         FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(i);
         if (backStackEntry.getName() != null && backStackEntry.getName().contains(KEEP_FRAGMENT_TAG)) {
-          // Entries [Keep.a, x, Keep.b, y] give 3, one past the last kept index. This value is
-          // passed as the int argument of popBackStack.
-          layerToPop = i + 1;
+          // Entries [Keep.a, x, Keep.b, y] give Keep.b's id; popBackStack takes an entry id, not
+          // a position, and pops the entries above it.
+          layerToPop = backStackEntry.getId();
         }
       }
       if (layerToPop != null) {
-        fragmentManager.popBackStack(layerToPop, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.popBackStack(layerToPop, 0);
       } else {
         // No kept entry at all, so only the top entry is popped. Both pop calls are queued, so the
         // count is unchanged when this returns.

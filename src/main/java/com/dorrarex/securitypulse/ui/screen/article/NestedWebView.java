@@ -66,10 +66,11 @@ class NestedWebView extends WebView implements NestedScrollingChild {
                 if (dispatchNestedPreScroll(0, deltaY, scrollConsumed, scrollOffset)) {
                     deltaY -= scrollConsumed[1];
                     y -= scrollOffset[1];
-                    lastTouchY = y;
                     trackedEvent.offsetLocation(0, -scrollOffset[1]);
                     nestedYOffset += scrollOffset[1];
                 }
+                // Taken whether or not the parent consumed, so the next move measures from here.
+                lastTouchY = y;
                 result = super.onTouchEvent(trackedEvent);
 
                 // What is left of deltaY after the WebView handled the move is offered to the

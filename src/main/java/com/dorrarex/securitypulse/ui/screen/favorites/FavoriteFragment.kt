@@ -39,6 +39,8 @@ class FavoriteFragment : ArticlesFragment() {
         if (articles_swipe_to_refresh_layout.isRefreshing) {
             articles_swipe_to_refresh_layout.post { articles_swipe_to_refresh_layout.isRefreshing = false }
         }
+        // Already shown: the list is hidden and the empty view is in place.
+        if (!articles_recycler_view.isVisible()) return
 
         // Inflated without attaching so it can be inserted at a fixed index below.
         with(LayoutInflater.from(context!!).inflate(R.layout.favorites_screen_empty,

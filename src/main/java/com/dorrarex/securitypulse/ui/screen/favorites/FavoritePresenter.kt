@@ -112,7 +112,7 @@ class FavoritePresenter : ArticlesPresenter() {
 
             try {
                 try {
-                    val articles = async(uiContext) { favoriteInteractor.loadFavorites(continueLoad) }.await()
+                    val articles = async(bgContext) { favoriteInteractor.loadFavorites(continueLoad) }.await()
                     val items = articles.map { article -> toUiArticlesMapper.map(article) }
 
                     // An empty first page shows the empty view; an empty next page ends the paging.

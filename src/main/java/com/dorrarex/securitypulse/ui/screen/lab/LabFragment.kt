@@ -37,9 +37,8 @@ class LabFragment : BaseFragment(), LabView {
     }
 
     override fun loadHtmlToWebView(html: String) {
-        // Null encoding means the HTML is plain text, not base64; the charset comes from the MIME
-        // type.
-        lab_about_webview.loadData(html, "text/html; charset=UTF-8", null)
+        // Loaded as plain UTF-8 text, not as a data URL, so '%' and '#' in the HTML stay as they are.
+        lab_about_webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         lab_about_webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 // Tells the presenter the page has finished rendering.

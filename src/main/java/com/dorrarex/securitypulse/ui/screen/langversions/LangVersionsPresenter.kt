@@ -98,9 +98,16 @@ class LangVersionsPresenter(private val categoryId: Long,
         launch(uiContext) {
             view.startLoad()
             val updatedLangVersions = versions.map { ModelLangVersion(it.id, it.name, it.enabled) }
-            async(bgContext) {
-                channelsInteractor.updateLangVersions(categoryId, updatedLangVersions)
-            }.await()
+            try {
+                async(bgContext) {
+                    channelsInteractor.updateLangVersions(categoryId, updatedLangVersions)
+                }.await()
+            } catch (e: Throwable) {
+                // As in loadData: an unresolvable host shows the offline state, other failures go
+                // to handleError.
+                if (e is UnknownHostException) view.showOfflineState() else handleError(e)
+                return@launch
+            }
 
             // This runs after the update has been awaited, so only toggles that were sent are
             // reported.

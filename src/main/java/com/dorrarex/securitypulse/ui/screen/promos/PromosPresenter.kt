@@ -10,7 +10,6 @@ import com.dorrarex.securitypulse.ui.screen.articles.UiPromoMapper
 import kotlinx.coroutines.experimental.async
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 class PromosPresenter(private val items: List<PromoItem>?) : BasePresenter<PromosView>() {
@@ -56,11 +55,9 @@ class PromosPresenter(private val items: List<PromoItem>?) : BasePresenter<Promo
                 val data = async { interactor.getPromos() }.await()
                 viewState.showContent((promoMapper.map(data) as UiPromoItemInArticle).items)
             } catch (e: Exception) {
-                // Only a missing-host network error is reported to the view as a connection
-                // problem.
-                if (e is UnknownHostException) {
-                    viewState.showConnectionException()
-                }
+                // Any failure, a missing host, a timeout or a server error, is reported to the view
+                // as a connection problem, which stops the spinner and offers a retry.
+                viewState.showConnectionException()
             }
         }
     }

@@ -1,6 +1,9 @@
 package com.dorrarex.securitypulse.ui.screen.article
 
+import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebView
+import android.widget.FrameLayout
 import com.dorrarex.securitypulse.ApiServer
 import com.dorrarex.securitypulse.R
 import com.dorrarex.securitypulse.ui.screen.articles.FeedHost
@@ -10,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J6: an article opened from the feed. */
@@ -36,5 +40,25 @@ class ArticleTest {
         assertTrue(html.contains("ltst-document"))
         assertEquals(setOf(id), feed.serverSet("read"))
         assertTrue(feed.serverSet("favorites").isEmpty())
+    }
+
+    @Test
+    fun aDragThatTheParentDoesNotTakeIsOfferedToItMoveByMove() {
+        val context = RuntimeEnvironment.getApplication()
+        val offered = mutableListOf<Int>()
+        // a scrolling parent that takes nothing before the page moves, as a header that is fully open
+        val parent = object : FrameLayout(context) {
+            override fun onStartNestedScroll(child: View, target: View, axes: Int) = true
+            override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int) {
+                offered.add(dyUnconsumed)
+            }
+        }
+        val page = NestedWebView(context).also { parent.addView(it) }
+
+        listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 480f, MotionEvent.ACTION_MOVE to 460f).forEach { (action, y) ->
+            page.onTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        }
+
+        assertEquals(listOf(20, 20), offered)
     }
 }

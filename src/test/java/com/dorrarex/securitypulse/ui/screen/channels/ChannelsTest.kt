@@ -60,4 +60,18 @@ class ChannelsTest {
 
         assertEquals(listOf("st-en", "st-es", "st-ru", "tpd-en"), s.enabledOnServer())
     }
+
+    @Test
+    fun applyingOfflineShowsTheNetworkErrorAndKeepsTheScreen() {
+        val s = openSecureTimes()
+        val stored = s.enabledOnServer()
+        s.host.tap("English")
+        s.host.offline()
+        // the failed update ends in the presenter's catch: an uncaught exception would fail the host
+        s.host.tap("lang_versions_button")
+
+        assertTrue(s.host.texts().contains(s.host.activity.getString(R.string.feed_network_offline_retry)))
+        s.host.online()
+        assertEquals(stored, s.enabledOnServer())
+    }
 }

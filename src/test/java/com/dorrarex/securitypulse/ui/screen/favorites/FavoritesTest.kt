@@ -41,6 +41,17 @@ class FavoritesTest {
     }
 
     @Test
+    fun refreshingTheEmptyFavoritesShowsTheEmptyViewOnce() {
+        val feed = FeedHost(ApiServer.start().also { server = it }, "login_facebook")
+        feed.host.tap("bottom_action_favorites")
+        assertEquals(1, feed.host.texts().count { it == feed.host.activity.getString(R.string.feed_empty_favorites) })
+
+        feed.host.refresh("articles_swipe_to_refresh_layout")
+
+        assertEquals(1, feed.host.texts().count { it == feed.host.activity.getString(R.string.feed_empty_favorites) })
+    }
+
+    @Test
     fun loggedOutTheTabShowsTheLoginScreen() {
         val feed = FeedHost(ApiServer.start().also { server = it })
         feed.host.tap("bottom_action_favorites")

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import java.io.File
 
 /** J8: Settings -> our apps shows the android promos; slide and store click are tracked, the click opens the URL. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +28,7 @@ class PromosTest {
     @After
     fun tearDown() {
         server?.stop()
+        System.clearProperty(ApiServer.DATA_PROPERTY)
     }
 
     private fun events() = FirebaseAnalytics.getInstance(RuntimeEnvironment.application).loggedEvents.map { it.toString() }
@@ -75,5 +77,22 @@ class PromosTest {
         host.online()
         host.tap(host.activity.getString(R.string.feed_network_offline_retry))
         assertTrue(host.texts().contains("Password Keeper"))
+    }
+
+    @Test
+    fun aServerErrorShowsTheRetryInsteadOfTheSpinner() {
+        // a data file without promos: the server answers promo-products with an error
+        val data = File("stubs/api-data.json").readText().replace("\"promos\"", "\"no_promos\"")
+        val file = File.createTempFile("api-data", ".json").apply { writeText(data); deleteOnExit() }
+        System.setProperty(ApiServer.DATA_PROPERTY, file.path)
+        server = ApiServer.start()
+        val host = AppHost.launch()
+        host.tap("login_skip")
+        host.tap("on_boarding_skip")
+        host.tap("bottom_action_settings")
+        host.tap(host.activity.getString(R.string.settings_our_apps))
+
+        assertEquals(View.GONE, host.activity.findViewById<View>(R.id.promos_progress_bar).visibility)
+        assertTrue(host.texts().contains(host.activity.getString(R.string.feed_network_offline_retry)))
     }
 }

@@ -88,11 +88,14 @@ class SettingsTest {
     }
 
     @Test
-    fun labShowsTheServersAboutHtml() {
+    fun labShowsTheServersAboutHtmlWholeWithItsHashAndPercentSigns() {
+        val data = File("stubs/api-data.json").readText().replace("News about threats", "#1 for news: 100% about threats")
+        val file = File.createTempFile("api-data", ".json").apply { writeText(data); deleteOnExit() }
+        System.setProperty(ApiServer.DATA_PROPERTY, file.path)
         val s = settings()
         s.tapText(R.string.settings_lab)
-        val html = shadowOf(s.host.find("lab_about_webview") as WebView).lastLoadData.data
-        assertTrue(html, html.contains("News about threats"))
+        assertTrue(s.host.texts().toString(), s.host.texts().contains(
+                "#1 for news: 100% about threats, vulnerabilities and data breaches, collected from security news sources."))
     }
 
     @Test
@@ -103,7 +106,7 @@ class SettingsTest {
         System.setProperty(ApiServer.DATA_PROPERTY, file.path)
         val s = settings()
         s.tapText(R.string.settings_lab)
-        val html = shadowOf(s.host.find("lab_about_webview") as WebView).lastLoadData.data
+        val html = shadowOf(s.host.find("lab_about_webview") as WebView).lastLoadDataWithBaseURL.data
         assertEquals(s.host.activity.getString(R.string.lab_text), html)
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -55,6 +56,8 @@ class StartTest {
         // the server knows this id: it answers a call that needs it, and refuses one without it
         assertEquals(200, status("users/preferences", token))
         assertEquals(401, status("users/preferences", "not-a-user"))
+        // a release build writes no request, header or body to the system log
+        assertTrue(ShadowLog.getLogsForTag("OKHTTP").isEmpty())
         // on to onboarding (or straight to main when there is nothing to show)
         val shown = (host.activity as? MyStartActivity)?.supportFragmentManager?.findFragmentById(R.id.start_fragment_container)
         assertTrue(host.activity is MainActivity || shown !is LoginFragment)

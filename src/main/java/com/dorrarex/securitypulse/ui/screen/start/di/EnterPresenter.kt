@@ -24,8 +24,8 @@ class EnterPresenter : BasePresenter<EnterView>() {
     private val onLoginSuccess: (LoginBy) -> (Unit) = { login->
         loginBy(login)
         launch(viewContext) {
-            view.startLoad()
             view.stopLoad()
+            view.openOnBoardingScreen()
         }
     }
 
@@ -35,7 +35,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
                 is UnknownHostException -> view.loginBy(login)
             }
             handleLoginError(ex)
-            view.startLoad()
+            view.stopLoad()
         }
     }
 
@@ -55,13 +55,13 @@ class EnterPresenter : BasePresenter<EnterView>() {
 
     private val onLoginCanceled: () -> (Unit) = {
         launch(viewContext) {
-            view.startLoad()
+            view.stopLoad()
         }
     }
 
     private fun startLogin(block: suspend () -> Unit){
-        // The onboarding screen opens before the login block is launched.
-        view.openOnBoardingScreen()
+        // The loader shows while the login block runs; onboarding opens only on success.
+        view.startLoad()
         launch(viewContext) { block() }
     }
 
@@ -79,7 +79,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
 
     fun onSkipClick() {
         launch(viewContext) {
-            view.openOnBoardingScreen()
+            view.startLoad()
             try {
                     // skipLogin runs on presenterContext. Any throwable from it, or from the
                     // analytics call inside onLoginSuccess, reaches the catch and is reported as a
