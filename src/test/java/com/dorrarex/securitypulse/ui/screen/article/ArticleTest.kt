@@ -38,8 +38,24 @@ class ArticleTest {
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
         assertTrue(html.startsWith("<!DOCTYPE html>"))
         assertTrue(html.contains("ltst-document"))
+        // an article's footer is the next story; the promo card is for promo footers
+        assertTrue(html.contains("<div class=\"footer_block\""))
         assertEquals(setOf(id), feed.serverSet("read"))
         assertTrue(feed.serverSet("favorites").isEmpty())
+    }
+
+    @Test
+    fun likeOnAFavoriteArticleRemovesItFromFavorites() {
+        val feed = FeedHost(ApiServer.start().also { server = it }, "login_facebook")
+        val id = feed.articleIds().first()
+        feed.host.tap("article_top_like")
+        feed.waitFor { feed.serverSet("favorites") == setOf(id) }
+        feed.host.tap("article_top_title")
+
+        feed.host.tap("article_action_like")
+
+        feed.waitFor { feed.serverSet("favorites").isEmpty() }
+        assertEquals(emptySet<String>(), feed.serverSet("favorites"))
     }
 
     @Test
