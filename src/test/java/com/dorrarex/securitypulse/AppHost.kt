@@ -55,6 +55,12 @@ class AppHost private constructor() {
     companion object {
         @Volatile private var uncaught: Throwable? = null
 
+        /** The stand-in server's next start reads stubs/api-data.json as [edit] changes it. */
+        fun seedApiData(edit: (String) -> String) {
+            val file = File.createTempFile("api-data", ".json").apply { writeText(edit(File("stubs/api-data.json").readText())); deleteOnExit() }
+            System.setProperty(ApiServer.DATA_PROPERTY, file.path)
+        }
+
         fun launch(): AppHost {
             val context = RuntimeEnvironment.getApplication()
             if (ProxySelector.getDefault() !is Network) ProxySelector.setDefault(Network(ProxySelector.getDefault()))

@@ -2,6 +2,7 @@ package com.dorrarex.securitypulse.ui.screen.articles
 
 import android.view.View
 import com.dorrarex.securitypulse.ApiServer
+import com.dorrarex.securitypulse.AppHost
 import com.dorrarex.securitypulse.R
 import com.dorrarex.securitypulse.ui.adapter.articles.ArticlesAdapter
 import com.dorrarex.securitypulse.ui.utils.NetworkStateView
@@ -56,10 +57,7 @@ class FeedTest {
 
     @Test
     fun anEmptyFirstPageShowsTheEmptyFeedView() {
-        val data = com.google.gson.JsonParser().parse(java.io.File("stubs/api-data.json").readText()).asJsonObject
-        data.add("articles", com.google.gson.JsonArray())
-        val file = java.io.File.createTempFile("api-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
-        System.setProperty(ApiServer.DATA_PROPERTY, file.path)
+        AppHost.seedApiData { com.google.gson.JsonParser().parse(it).asJsonObject.apply { add("articles", com.google.gson.JsonArray()) }.toString() }
         try {
             val host = FeedHost(ApiServer.start().also { server = it }).host
             assertTrue(host.activity.findViewById<View>(R.id.articles_empty_feed).isShown)

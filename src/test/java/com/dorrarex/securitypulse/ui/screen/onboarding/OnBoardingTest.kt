@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 import java.util.Locale
 
 /** J3: after the first (skip = device) login from the launcher, the onboarding pager, or straight on to main. */
@@ -68,9 +67,7 @@ class OnBoardingTest {
     @Test
     fun failedLoadGoesOnToMain() {
         // a data file without onboarding images: the server answers that call with an error
-        val data = File("stubs/api-data.json").readText().replace("\"onboarding\"", "\"no_onboarding\"")
-        val file = File.createTempFile("api-data", ".json").apply { writeText(data); deleteOnExit() }
-        System.setProperty(ApiServer.DATA_PROPERTY, file.path)
+        AppHost.seedApiData { it.replace("\"onboarding\"", "\"no_onboarding\"") }
 
         val host = loginFromStart("en")
 

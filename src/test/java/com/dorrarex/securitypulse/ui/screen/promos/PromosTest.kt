@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import java.io.File
 
 /** J8: Settings -> our apps shows the android promos; slide and store click are tracked, the click opens the URL. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +30,21 @@ class PromosTest {
         System.clearProperty(ApiServer.DATA_PROPERTY)
     }
 
-    private fun events() = FirebaseAnalytics.getInstance(RuntimeEnvironment.application).loggedEvents.map { it.toString() }
-
-    @Test
-    fun ourAppsShowsAndroidPromosAndTheStoreClickOpensTheUrl() {
+    /** A device user on the settings tab. */
+    private fun settings(): AppHost {
         server = ApiServer.start()
         val host = AppHost.launch()
         host.tap("login_skip")
         host.tap("on_boarding_skip")
         host.tap("bottom_action_settings")
+        return host
+    }
+
+    private fun events() = FirebaseAnalytics.getInstance(RuntimeEnvironment.application).loggedEvents.map { it.toString() }
+
+    @Test
+    fun ourAppsShowsAndroidPromosAndTheStoreClickOpensTheUrl() {
+        val host = settings()
         host.tap(host.activity.getString(R.string.settings_our_apps))
 
         val pager = host.activity.findViewById<ViewPager>(R.id.promos_view_pager)
@@ -63,11 +68,7 @@ class PromosTest {
 
     @Test
     fun offlineShowsTheNetworkErrorAndRetryOnlineShowsThePromos() {
-        server = ApiServer.start()
-        val host = AppHost.launch()
-        host.tap("login_skip")
-        host.tap("on_boarding_skip")
-        host.tap("bottom_action_settings")
+        val host = settings()
         host.offline()
         // the failed request ends in the presenter's catch: an uncaught exception would fail the host
         host.tap(host.activity.getString(R.string.settings_our_apps))
@@ -82,14 +83,8 @@ class PromosTest {
     @Test
     fun aServerErrorShowsTheRetryInsteadOfTheSpinner() {
         // a data file without promos: the server answers promo-products with an error
-        val data = File("stubs/api-data.json").readText().replace("\"promos\"", "\"no_promos\"")
-        val file = File.createTempFile("api-data", ".json").apply { writeText(data); deleteOnExit() }
-        System.setProperty(ApiServer.DATA_PROPERTY, file.path)
-        server = ApiServer.start()
-        val host = AppHost.launch()
-        host.tap("login_skip")
-        host.tap("on_boarding_skip")
-        host.tap("bottom_action_settings")
+        AppHost.seedApiData { it.replace("\"promos\"", "\"no_promos\"") }
+        val host = settings()
         host.tap(host.activity.getString(R.string.settings_our_apps))
 
         assertEquals(View.GONE, host.activity.findViewById<View>(R.id.promos_progress_bar).visibility)

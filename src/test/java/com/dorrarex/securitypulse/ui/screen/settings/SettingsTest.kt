@@ -3,6 +3,7 @@ package com.dorrarex.securitypulse.ui.screen.settings
 import android.content.Intent
 import android.webkit.WebView
 import com.dorrarex.securitypulse.ApiServer
+import com.dorrarex.securitypulse.AppHost
 import com.dorrarex.securitypulse.R
 import com.dorrarex.securitypulse.ui.screen.main.MainActivity
 import com.dorrarex.securitypulse.ui.screen.start.MyStartActivity
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** J9 Settings and J14 Lab, from the launcher against the stand-in server. */
 // a tall screen, so the whole list is laid out
@@ -89,9 +89,7 @@ class SettingsTest {
 
     @Test
     fun labShowsTheServersAboutHtmlWholeWithItsHashAndPercentSigns() {
-        val data = File("stubs/api-data.json").readText().replace("News about threats", "#1 for news: 100% about threats")
-        val file = File.createTempFile("api-data", ".json").apply { writeText(data); deleteOnExit() }
-        System.setProperty(ApiServer.DATA_PROPERTY, file.path)
+        AppHost.seedApiData { it.replace("News about threats", "#1 for news: 100% about threats") }
         val s = settings()
         s.tapText(R.string.settings_lab)
         assertTrue(s.host.texts().toString(), s.host.texts().contains(
@@ -100,10 +98,7 @@ class SettingsTest {
 
     @Test
     fun labShowsTheBundledTextWhenTheServerHasNone() {
-        val data = File("stubs/api-data.json").readText()
-                .replace("\"application_description\"", "\"no_description\"")
-        val file = File.createTempFile("api-data", ".json").apply { writeText(data); deleteOnExit() }
-        System.setProperty(ApiServer.DATA_PROPERTY, file.path)
+        AppHost.seedApiData { it.replace("\"application_description\"", "\"no_description\"") }
         val s = settings()
         s.tapText(R.string.settings_lab)
         val html = shadowOf(s.host.find("lab_about_webview") as WebView).lastLoadDataWithBaseURL.data
