@@ -1,6 +1,5 @@
 package com.dorrarex.securitypulse.buisness.interactor.articles
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor
 import android.util.Log
 import com.dorrarex.securitypulse.buisness.exception.PaginationException
 import com.dorrarex.securitypulse.buisness.model.ModelArticle
@@ -20,7 +19,7 @@ import com.dorrarex.securitypulse.data.repository.articles.FeedCacheManager
 import com.dorrarex.securitypulse.data.repository.favorites.FavoriteCacheManager
 
 /**
- * The feed and article interactor (generated code names it buisness.a.b.ArticlesInteractor).
+ * The feed and article interactor (generated code names it ArticlesInteractor).
  * Each loaded feed page is also written to the offline cache; promos come with every page, the
  * presenter places one of them at the server's first-promo position.
  */

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.article;
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.repository.IServerSettingsRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
 import com.dorrarex.securitypulse.buisness.repository.AccountApi;

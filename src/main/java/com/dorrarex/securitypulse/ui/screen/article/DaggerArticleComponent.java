@@ -2,7 +2,7 @@ package com.dorrarex.securitypulse.ui.screen.article;
 
 import dagger.internal.Preconditions;
 import com.dorrarex.securitypulse.AppComponent;
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
 import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;

@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.article
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor
+import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractor
 import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractorImpl
 import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor

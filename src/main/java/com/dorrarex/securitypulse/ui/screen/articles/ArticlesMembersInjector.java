@@ -1,6 +1,6 @@
 package com.dorrarex.securitypulse.ui.screen.articles;
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.login.ILoginInteractor;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;

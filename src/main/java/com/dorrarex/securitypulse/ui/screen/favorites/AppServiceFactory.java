@@ -2,7 +2,7 @@ package com.dorrarex.securitypulse.ui.screen.favorites;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
-import com.dorrarex.securitypulse.buisness.a.b.ArticlesInteractor;
+import com.dorrarex.securitypulse.buisness.interactor.articles.ArticlesInteractor;
 import com.dorrarex.securitypulse.buisness.repository.AccountApi;
 import com.dorrarex.securitypulse.buisness.repository.CheckConnectionRepository;
 import com.dorrarex.securitypulse.buisness.repository.IPushRepository;

@@ -1,6 +1,4 @@
-package com.dorrarex.securitypulse.buisness.a.b
-
-import com.dorrarex.securitypulse.buisness.interactor.articles.IArticlesInteractor
+package com.dorrarex.securitypulse.buisness.interactor.articles
 
 /** The articles interactor under the name that the generated components use. */
 interface ArticlesInteractor : IArticlesInteractor
