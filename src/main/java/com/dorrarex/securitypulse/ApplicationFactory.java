@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse;
 
 /**
- * Factory for the ProjectApplication binding. Each call to b asks appModule for the application
+ * Factory for the ProjectApplication binding. Each call to provideApplication asks appModule for the application
  * again.
  */
 public final class ApplicationFactory implements dagger.internal.Factory<com.dorrarex.securitypulse.ProjectApplication> {

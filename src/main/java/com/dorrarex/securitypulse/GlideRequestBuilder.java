@@ -19,13 +19,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public RequestBuilder<TranscodeType> load(Object obj) {
-        return loadModel(obj);
+    public RequestBuilder<TranscodeType> load(Object model) {
+        return loadModel(model);
     }
 
     @Override
-    public RequestBuilder<TranscodeType> load(String str) {
-        return loadString(str);
+    public RequestBuilder<TranscodeType> load(String path) {
+        return loadString(path);
     }
 
     @Override
@@ -45,12 +45,12 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder) super.apply(options);
     }
 
-    public GlideRequestBuilder<TranscodeType> loadModel(Object obj) {
-        return (GlideRequestBuilder) super.load(obj);
+    public GlideRequestBuilder<TranscodeType> loadModel(Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
-    public GlideRequestBuilder<TranscodeType> loadString(String str) {
-        return (GlideRequestBuilder) super.load(str);
+    public GlideRequestBuilder<TranscodeType> loadString(String path) {
+        return (GlideRequestBuilder) super.load(path);
     }
 
     public GlideRequestBuilder<TranscodeType> cloneBuilder() {

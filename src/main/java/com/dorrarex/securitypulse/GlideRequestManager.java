@@ -17,7 +17,7 @@ public class GlideRequestManager extends RequestManager {
     }
 
     public <ResourceType> GlideRequestBuilder<ResourceType> asType(Class<ResourceType> cls) {
-        // this.a and this.b go to the glide and context parameters, in the order
+        // this.glide and this.context go to the glide and context parameters, in the order
         // GlideRequestBuilder's constructor takes them.
         return new GlideRequestBuilder<>(this.glide, this, cls, this.context);
     }
@@ -30,8 +30,8 @@ public class GlideRequestManager extends RequestManager {
         return (GlideRequestBuilder) super.asDrawable();
     }
 
-    public GlideRequestBuilder<Drawable> loadPath(String str) {
-        return (GlideRequestBuilder) super.load(str);
+    public GlideRequestBuilder<Drawable> loadPath(String path) {
+        return (GlideRequestBuilder) super.load(path);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public RequestBuilder load(String str) {
-        return loadPath(str);
+    public RequestBuilder load(String path) {
+        return loadPath(path);
     }
 
     @Override

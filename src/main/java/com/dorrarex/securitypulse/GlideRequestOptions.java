@@ -18,18 +18,18 @@ import com.bumptech.glide.request.RequestOptions;
 public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public RequestOptions override(int i) {
-        return overrideSize(i);
+    public RequestOptions override(int size) {
+        return overrideSize(size);
     }
 
     @Override
-    public RequestOptions error(int i) {
-        return errorRes(i);
+    public RequestOptions error(int resourceId) {
+        return errorRes(resourceId);
     }
 
     @Override
     public RequestOptions onlyRetrieveFromCache(boolean flag) {
-        return dontAnimate(flag);
+        return retrieveFromCacheOnly(flag);
     }
 
     @Override
@@ -46,15 +46,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     public RequestOptions dontAnimate() {
-        return onlyRetrieveFromCache();
+        return withoutAnimation();
     }
 
     /**
      * The named methods below are the ones to call from app code. The overrides above
      * only route superclass calls here.
      */
-    public final GlideRequestOptions sizeMultiplier(float f) {
-        return (GlideRequestOptions) super.sizeMultiplier(f);
+    public final GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     public final GlideRequestOptions skipMemoryCache(boolean flag) {
@@ -69,15 +69,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return (GlideRequestOptions) super.priority(priority);
     }
 
-    public final GlideRequestOptions overrideSize(int i) {
-        return (GlideRequestOptions) super.override(i);
+    public final GlideRequestOptions overrideSize(int size) {
+        return (GlideRequestOptions) super.override(size);
     }
 
-    public final GlideRequestOptions errorRes(int i) {
-        return (GlideRequestOptions) super.error(i);
+    public final GlideRequestOptions errorRes(int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
-    public final GlideRequestOptions dontAnimate(boolean flag) {
+    public final GlideRequestOptions retrieveFromCacheOnly(boolean flag) {
         return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
@@ -85,8 +85,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return (GlideRequestOptions) super.override(width, height);
     }
 
-    public final GlideRequestOptions timeout(int i) {
-        return (GlideRequestOptions) super.timeout(i);
+    public final GlideRequestOptions timeout(int timeoutMs) {
+        return (GlideRequestOptions) super.timeout(timeoutMs);
     }
 
     public final GlideRequestOptions signature(Key signature) {
@@ -141,7 +141,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return (GlideRequestOptions) super.apply(options);
     }
 
-    public final GlideRequestOptions onlyRetrieveFromCache() {
+    public final GlideRequestOptions withoutAnimation() {
         return (GlideRequestOptions) super.dontAnimate();
     }
 
