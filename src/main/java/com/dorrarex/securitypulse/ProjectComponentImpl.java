@@ -109,34 +109,34 @@ import retrofit2.Retrofit;
  * over the builder's modules and fields assigned earlier; the getters read from those fields.
  */
 public final class ProjectComponentImpl implements AppComponent {
-    private javax.inject.Provider<com.jalnenor.util.resource.ResourceRepository> imageLoader;
+    private javax.inject.Provider<com.jalnenor.util.resource.ResourceRepository> resourceRepository;
     /**
-     * settingsInteractor and dataInteractor share the type ISocialLoginRepository but come from
+     * facebookLoginRepository and googleLoginRepository share the type ISocialLoginRepository but come from
      * different factories (UtilityFactory and SettingsFactory). They are separate bindings, so
      * keep them in separate fields rather than picking one by type.
      */
-    private javax.inject.Provider<ISocialLoginRepository> settingsInteractor;
-    private javax.inject.Provider<ISocialLoginRepository> dataInteractor;
+    private javax.inject.Provider<ISocialLoginRepository> facebookLoginRepository;
+    private javax.inject.Provider<ISocialLoginRepository> googleLoginRepository;
     private javax.inject.Provider<ProjectApplication> application;
     private javax.inject.Provider<Retrofit> retrofit;
     private javax.inject.Provider<SharedPreferences> sharedPreferences;
-    private javax.inject.Provider<StringPreference> firstProfilePreference;
-    private javax.inject.Provider<StringPreference> secondProfilePreference;
-    private javax.inject.Provider<StringPreference> thirdProfilePreference;
+    private javax.inject.Provider<StringPreference> uniqueDeviceIdPreference;
+    private javax.inject.Provider<StringPreference> userIdPreference;
+    private javax.inject.Provider<StringPreference> profilePreference;
     private javax.inject.Provider<IProfileRepository> profileRepository;
     private javax.inject.Provider<ILanguageRepository> languageRepository;
     private javax.inject.Provider<IArticlesRepository> articlesRepository;
-    private javax.inject.Provider<AccountApi> accountApi;
-    private javax.inject.Provider<LicenseChecker> licenseChecker;
+    private javax.inject.Provider<AccountApi> promosRepository;
+    private javax.inject.Provider<LicenseChecker> restCategoriesRepository;
     private javax.inject.Provider<IChannelsRestRepository> channelsRestRepository;
     private javax.inject.Provider<CheckConnectionRepository> checkConnectionRepository;
-    private javax.inject.Provider<StringPreference> firstServerSettingsPreference;
-    private javax.inject.Provider<StringPreference> secondServerSettingsPreference;
+    private javax.inject.Provider<StringPreference> articlesSettingsPreference;
+    private javax.inject.Provider<StringPreference> aboutHtmlPreference;
     private javax.inject.Provider<IServerSettingsRepository> serverSettingsRepository;
     private javax.inject.Provider<ILoginRepository> loginRepository;
     private javax.inject.Provider<IFavoritesRepository> favoritesRepository;
-    private javax.inject.Provider<AnalyticsTracker> analyticsTracker;
-    private javax.inject.Provider<BooleanPreference> pushFlagPreference;
+    private javax.inject.Provider<AnalyticsTracker> timezoneRepository;
+    private javax.inject.Provider<BooleanPreference> pushTokenSendingFailedPreference;
     private javax.inject.Provider<IPushRepository> pushRepository;
     private javax.inject.Provider<ProjectDataBase> projectDataBase;
     private javax.inject.Provider<CategoriesDao> categoriesDao;
@@ -147,23 +147,23 @@ public final class ProjectComponentImpl implements AppComponent {
     private javax.inject.Provider<IFeedDbRepository> feedDbRepository;
     private javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepository;
     private javax.inject.Provider<IEventRepository> eventRepository;
-    private javax.inject.Provider<BooleanPreference> appFlagPreference;
+    private javax.inject.Provider<BooleanPreference> wereNotificationsEnabledPreference;
     private javax.inject.Provider<FirebaseAnalytics> firebaseAnalytics;
     private javax.inject.Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepository;
     private javax.inject.Provider<StartAnalyticsRepository> startAnalyticsRepository;
     private javax.inject.Provider<PromosAnalyticsEventsRepository> promosAnalyticsEventsRepository;
     private javax.inject.Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepository;
-    private javax.inject.Provider<Cache2> generalAnalyticsEventsRepository;
-    private javax.inject.Provider<FeedAnalyticsRepository> promoEngagementAnalyticsRepository;
+    private javax.inject.Provider<Cache2> navAnalyticsEventsRepository;
+    private javax.inject.Provider<FeedAnalyticsRepository> feedAnalyticsRepository;
     private javax.inject.Provider<ArticleAnalyticsRepository> articleAnalyticsRepository;
     private javax.inject.Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepository;
     private javax.inject.Provider<CategoriesAnalyticsRepository> categoriesAnalyticsRepository;
-    private javax.inject.Provider<FavoritesAnalyticsRepository> engagementAnalyticsRepository;
-    private javax.inject.Provider<SettingsAnalyticsRepository> settingsEngagementAnalyticsRepository;
+    private javax.inject.Provider<FavoritesAnalyticsRepository> favoritesAnalyticsRepository;
+    private javax.inject.Provider<SettingsAnalyticsRepository> settingsAnalyticsRepository;
     private javax.inject.Provider<ChannelsAnalyticsRepository> channelsAnalyticsRepository;
     private javax.inject.Provider<PromosAnalyticsRepository> promosAnalyticsRepository;
     private javax.inject.Provider<LanguagesAnalyticsRepository> languagesAnalyticsRepository;
-    private javax.inject.Provider<BooleanPreference> onBoardingFlagPreference;
+    private javax.inject.Provider<BooleanPreference> onBoardingShownPreference;
     private javax.inject.Provider<IOnBoardingRepository> onBoardingRepository;
 
     /**
@@ -186,9 +186,9 @@ public final class ProjectComponentImpl implements AppComponent {
     private void initialize(final ProjectComponentBuilder builder) {
         // These first three use only modules and no other fields, so they can stay ahead of
         // everything else.
-        this.imageLoader = dagger.internal.DoubleCheck.provider(ProvideAnalyticsFactory.create(builder.appModule));
-        this.settingsInteractor = dagger.internal.DoubleCheck.provider(UtilityFactory.create(builder.dataAppModule));
-        this.dataInteractor = dagger.internal.DoubleCheck.provider(SettingsFactory.create(builder.dataAppModule));
+        this.resourceRepository = dagger.internal.DoubleCheck.provider(ProvideAnalyticsFactory.create(builder.appModule));
+        this.facebookLoginRepository = dagger.internal.DoubleCheck.provider(UtilityFactory.create(builder.dataAppModule));
+        this.googleLoginRepository = dagger.internal.DoubleCheck.provider(SettingsFactory.create(builder.dataAppModule));
         // application must come before retrofit, sharedPreferences, checkConnectionRepository,
         // projectDataBase and firebaseAnalytics, which all take it.
         this.application = dagger.internal.DoubleCheck.provider(ApplicationFactory.create(builder.appModule));
@@ -196,36 +196,36 @@ public final class ProjectComponentImpl implements AppComponent {
         // sharedPreferences feeds every StringPreference and BooleanPreference below, so it comes
         // before all of them.
         this.sharedPreferences = dagger.internal.DoubleCheck.provider(ApplicationPreferencesFactory.create(builder.settingsModule, application));
-        this.firstProfilePreference = dagger.internal.DoubleCheck.provider(AuthTokenPreferenceFactory.create(builder.settingsModule, sharedPreferences));
-        this.secondProfilePreference = dagger.internal.DoubleCheck.provider(UserIdPreferenceFactory.create(builder.settingsModule, sharedPreferences));
-        this.thirdProfilePreference = dagger.internal.DoubleCheck.provider(LoginTypePreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.uniqueDeviceIdPreference = dagger.internal.DoubleCheck.provider(AuthTokenPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.userIdPreference = dagger.internal.DoubleCheck.provider(UserIdPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.profilePreference = dagger.internal.DoubleCheck.provider(LoginTypePreferenceFactory.create(builder.settingsModule, sharedPreferences));
         // profileRepository needs the three profile preferences above. It is then passed to most
         // of the retrofit-based repositories that follow.
-        this.profileRepository = dagger.internal.DoubleCheck.provider(ThreatRepositoryFactory.create(builder.dataAppModule, firstProfilePreference, secondProfilePreference, thirdProfilePreference));
+        this.profileRepository = dagger.internal.DoubleCheck.provider(ThreatRepositoryFactory.create(builder.dataAppModule, uniqueDeviceIdPreference, userIdPreference, profilePreference));
         this.languageRepository = dagger.internal.DoubleCheck.provider(ScanApiFactory.create(builder.dataAppModule, retrofit, profileRepository));
         this.articlesRepository = dagger.internal.DoubleCheck.provider(AuthApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
-        this.accountApi = dagger.internal.DoubleCheck.provider(AccountApiFactory.create(builder.dataAppModule, retrofit, profileRepository));
-        this.licenseChecker = dagger.internal.DoubleCheck.provider(SyncApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
+        this.promosRepository = dagger.internal.DoubleCheck.provider(AccountApiFactory.create(builder.dataAppModule, retrofit, profileRepository));
+        this.restCategoriesRepository = dagger.internal.DoubleCheck.provider(SyncApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
         this.channelsRestRepository = dagger.internal.DoubleCheck.provider(FeedApiServiceFactory.create(builder.dataAppModule, retrofit, profileRepository));
         // checkConnectionRepository takes only appModule and application, but it must stay above
         // serverSettingsRepository, which uses it.
         this.checkConnectionRepository = dagger.internal.DoubleCheck.provider(ProvideBusinessFactory.create(builder.appModule, application));
-        this.firstServerSettingsPreference = dagger.internal.DoubleCheck.provider(LanguagePreferenceFactory.create(builder.settingsModule, sharedPreferences));
-        this.secondServerSettingsPreference = dagger.internal.DoubleCheck.provider(PushTokenPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.articlesSettingsPreference = dagger.internal.DoubleCheck.provider(LanguagePreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.aboutHtmlPreference = dagger.internal.DoubleCheck.provider(PushTokenPreferenceFactory.create(builder.settingsModule, sharedPreferences));
         // serverSettingsRepository takes the most inputs: retrofit, profileRepository, both
         // server-settings preferences and checkConnectionRepository. All five are assigned above
         // it.
-        this.serverSettingsRepository = dagger.internal.DoubleCheck.provider(SyncServiceFactory.create(builder.dataAppModule, retrofit, profileRepository, firstServerSettingsPreference, secondServerSettingsPreference, checkConnectionRepository));
+        this.serverSettingsRepository = dagger.internal.DoubleCheck.provider(SyncServiceFactory.create(builder.dataAppModule, retrofit, profileRepository, articlesSettingsPreference, aboutHtmlPreference, checkConnectionRepository));
         // loginRepository needs only retrofit, not profileRepository.
         this.loginRepository = dagger.internal.DoubleCheck.provider(UpdateApiFactory.create(builder.dataAppModule, retrofit));
         // Arguments here are profileRepository then retrofit, the reverse of the neighbouring
         // factories. Match the create signature when editing.
         this.favoritesRepository = dagger.internal.DoubleCheck.provider(ArticleApiServiceFactory.create(builder.dataAppModule, profileRepository, retrofit));
-        this.analyticsTracker = dagger.internal.DoubleCheck.provider(AnalyticsTrackerFactory.create(builder.dataAppModule));
-        this.pushFlagPreference = dagger.internal.DoubleCheck.provider(FirstLaunchPreferenceFactory.create(builder.settingsModule, sharedPreferences));
-        // pushRepository needs analyticsTracker and pushFlagPreference, so both are assigned just
+        this.timezoneRepository = dagger.internal.DoubleCheck.provider(AnalyticsTrackerFactory.create(builder.dataAppModule));
+        this.pushTokenSendingFailedPreference = dagger.internal.DoubleCheck.provider(FirstLaunchPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        // pushRepository needs timezoneRepository and pushTokenSendingFailedPreference, so both are assigned just
         // above it.
-        this.pushRepository = dagger.internal.DoubleCheck.provider(ConfigurationFactory.create(builder.dataAppModule, profileRepository, analyticsTracker, pushFlagPreference, retrofit));
+        this.pushRepository = dagger.internal.DoubleCheck.provider(ConfigurationFactory.create(builder.dataAppModule, profileRepository, timezoneRepository, pushTokenSendingFailedPreference, retrofit));
         // One projectDataBase feeds all three DAOs. Each DAO is assigned before the repository
         // built from it.
         this.projectDataBase = dagger.internal.DoubleCheck.provider(ProjectDataBaseFactory.create(builder.databaseModule, application));
@@ -240,7 +240,7 @@ public final class ProjectComponentImpl implements AppComponent {
         this.favoriteDbRepository = dagger.internal.DoubleCheck.provider(ArticleRepositoryFactory.create(builder.databaseModule, articlesDao));
         // eventRepository depends only on appEventsModule.
         this.eventRepository = dagger.internal.DoubleCheck.provider(BusinessDependencyFactory.create(builder.appEventsModule));
-        this.appFlagPreference = dagger.internal.DoubleCheck.provider(NotificationsEnabledPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        this.wereNotificationsEnabledPreference = dagger.internal.DoubleCheck.provider(NotificationsEnabledPreferenceFactory.create(builder.settingsModule, sharedPreferences));
         // firebaseAnalytics is the root of the analytics bindings. The events repositories take
         // it, and the screen and feature repositories take those events repositories.
         this.firebaseAnalytics = dagger.internal.DoubleCheck.provider(FirebaseAnalyticsFactory.create(builder.analyticsModule, application));
@@ -250,29 +250,29 @@ public final class ProjectComponentImpl implements AppComponent {
         this.startAnalyticsRepository = dagger.internal.DoubleCheck.provider(StartAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository));
         this.promosAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(PromosAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
         this.engagementAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(EngagementAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
-        this.generalAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(Cache2Factory.create(builder.analyticsModule, firebaseAnalytics));
-        // This needs all four events repositories (auth, promos, engagement, general), so it comes
+        this.navAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(Cache2Factory.create(builder.analyticsModule, firebaseAnalytics));
+        // This needs all four events repositories (auth, promos, engagement, nav), so it comes
         // after the last of them.
-        this.promoEngagementAnalyticsRepository = dagger.internal.DoubleCheck.provider(ArticleListAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, promosAnalyticsEventsRepository, engagementAnalyticsEventsRepository, generalAnalyticsEventsRepository));
-        this.articleAnalyticsRepository = dagger.internal.DoubleCheck.provider(ArticleAnalyticsRepositoryFactory.create(builder.analyticsModule, engagementAnalyticsEventsRepository, generalAnalyticsEventsRepository, authAnalyticsEventsRepository));
-        // settingsAnalyticsEventsRepository must precede the categories, settings engagement,
+        this.feedAnalyticsRepository = dagger.internal.DoubleCheck.provider(ArticleListAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, promosAnalyticsEventsRepository, engagementAnalyticsEventsRepository, navAnalyticsEventsRepository));
+        this.articleAnalyticsRepository = dagger.internal.DoubleCheck.provider(ArticleAnalyticsRepositoryFactory.create(builder.analyticsModule, engagementAnalyticsEventsRepository, navAnalyticsEventsRepository, authAnalyticsEventsRepository));
+        // settingsAnalyticsEventsRepository must precede the categories, settings,
         // channels and languages repositories, which take it.
         this.settingsAnalyticsEventsRepository = dagger.internal.DoubleCheck.provider(SettingsAnalyticsEventsRepositoryFactory.create(builder.analyticsModule, firebaseAnalytics));
         this.categoriesAnalyticsRepository = dagger.internal.DoubleCheck.provider(CategoriesAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
-        this.engagementAnalyticsRepository = dagger.internal.DoubleCheck.provider(PushAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, generalAnalyticsEventsRepository, engagementAnalyticsEventsRepository));
-        this.settingsEngagementAnalyticsRepository = dagger.internal.DoubleCheck.provider(FeedAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, generalAnalyticsEventsRepository, engagementAnalyticsEventsRepository, settingsAnalyticsEventsRepository));
+        this.favoritesAnalyticsRepository = dagger.internal.DoubleCheck.provider(PushAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, navAnalyticsEventsRepository, engagementAnalyticsEventsRepository));
+        this.settingsAnalyticsRepository = dagger.internal.DoubleCheck.provider(FeedAnalyticsRepositoryFactory.create(builder.analyticsModule, authAnalyticsEventsRepository, navAnalyticsEventsRepository, engagementAnalyticsEventsRepository, settingsAnalyticsEventsRepository));
         this.channelsAnalyticsRepository = dagger.internal.DoubleCheck.provider(ChannelsAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
         this.promosAnalyticsRepository = dagger.internal.DoubleCheck.provider(PromosAnalyticsRepositoryFactory.create(builder.analyticsModule, promosAnalyticsEventsRepository));
         this.languagesAnalyticsRepository = dagger.internal.DoubleCheck.provider(LanguagesAnalyticsRepositoryFactory.create(builder.analyticsModule, settingsAnalyticsEventsRepository));
-        this.onBoardingFlagPreference = dagger.internal.DoubleCheck.provider(OnboardingShownPreferenceFactory.create(builder.settingsModule, sharedPreferences));
-        // onBoardingRepository is last because it needs onBoardingFlagPreference from the line
+        this.onBoardingShownPreference = dagger.internal.DoubleCheck.provider(OnboardingShownPreferenceFactory.create(builder.settingsModule, sharedPreferences));
+        // onBoardingRepository is last because it needs onBoardingShownPreference from the line
         // above, plus retrofit and profileRepository.
-        this.onBoardingRepository = dagger.internal.DoubleCheck.provider(ReportApiFactory.create(builder.dataAppModule, retrofit, onBoardingFlagPreference, profileRepository));
+        this.onBoardingRepository = dagger.internal.DoubleCheck.provider(ReportApiFactory.create(builder.dataAppModule, retrofit, onBoardingShownPreference, profileRepository));
     }
 
     @Override
     public void inject(BaseActivity activity) {
-        // Field injection only; the instance returned by injectMainActivity is not used.
+        // Field injection only; the instance returned by injectBaseActivity is not used.
         injectBaseActivity(activity);
     }
 
@@ -302,17 +302,17 @@ public final class ProjectComponentImpl implements AppComponent {
 
     @Override
     public AccountApi getAccountApi() {
-        return accountApi.get();
+        return promosRepository.get();
     }
 
     @Override
     public com.jalnenor.util.resource.ResourceRepository getResourceRepository() {
-        return imageLoader.get();
+        return resourceRepository.get();
     }
 
     @Override
     public LicenseChecker getLicenseChecker() {
-        return licenseChecker.get();
+        return restCategoriesRepository.get();
     }
 
     @Override
@@ -337,12 +337,12 @@ public final class ProjectComponentImpl implements AppComponent {
 
     @Override
     public ISocialLoginRepository getSocialLoginRepository() {
-        return settingsInteractor.get();
+        return facebookLoginRepository.get();
     }
 
     @Override
     public ISocialLoginRepository getSecondSocialLoginRepository() {
-        return dataInteractor.get();
+        return googleLoginRepository.get();
     }
 
     @Override
@@ -382,7 +382,7 @@ public final class ProjectComponentImpl implements AppComponent {
 
     @Override
     public BooleanPreference getPreferencesStore() {
-        return appFlagPreference.get();
+        return wereNotificationsEnabledPreference.get();
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class ProjectComponentImpl implements AppComponent {
 
     @Override
     public FeedAnalyticsRepository getFeedAnalyticsRepository() {
-        return promoEngagementAnalyticsRepository.get();
+        return feedAnalyticsRepository.get();
     }
 
     @Override
@@ -407,12 +407,12 @@ public final class ProjectComponentImpl implements AppComponent {
 
     @Override
     public FavoritesAnalyticsRepository getFavoritesAnalyticsRepository() {
-        return engagementAnalyticsRepository.get();
+        return favoritesAnalyticsRepository.get();
     }
 
     @Override
     public SettingsAnalyticsRepository getSettingsAnalyticsRepository() {
-        return settingsEngagementAnalyticsRepository.get();
+        return settingsAnalyticsRepository.get();
     }
 
     @Override
@@ -633,14 +633,14 @@ public final class ProjectComponentImpl implements AppComponent {
     }
 
     /**
-     * Sets the three fields MainActivity takes from this component: image loader, settings
-     * interactor and data interactor. Each value is read from its field at the moment of
+     * Sets the three fields MainActivity takes from this component: resource repository, Facebook
+     * login repository and Google login repository. Each value is read from its field at the moment of
      * injection.
      */
     private BaseActivity injectBaseActivity(BaseActivity instance) {
-        ScreenFieldInjector.injectResourceRepository(instance, imageLoader.get());
-        ScreenFieldInjector.injectSocialLoginRepository(instance, settingsInteractor.get());
-        ScreenFieldInjector.injectSecondSocialLoginRepository(instance, dataInteractor.get());
+        ScreenFieldInjector.injectResourceRepository(instance, resourceRepository.get());
+        ScreenFieldInjector.injectSocialLoginRepository(instance, facebookLoginRepository.get());
+        ScreenFieldInjector.injectSecondSocialLoginRepository(instance, googleLoginRepository.get());
         return instance;
     }
 
@@ -691,7 +691,7 @@ public final class ProjectComponentImpl implements AppComponent {
         }
 
         public ProjectComponentBuilder appModule(AppModule appModule) {
-            // The module is passed through a.a.c.a before it is stored. Returns this so calls can
+            // The module is passed through Preconditions.checkNotNull before it is stored. Returns this so calls can
             // be chained.
             this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
