@@ -17,13 +17,13 @@ class RestExceptionInterceptor(projectApplication: ProjectApplication) : Corouti
      * unchanged, so only HTTP-level failures are mapped here.
      */
     override fun intercept(call: Call<Any>): Response<Any> {
-        val r = call.execute()
+        val response = call.execute()
         when {
-            r.isSuccessful -> return r
+            response.isSuccessful -> return response
             // A 404 gets its own NotFoundException so callers can tell it from other failures.
             // Every other non-2xx status becomes a generic RuntimeException, and the error body is
             // dropped.
-            r.code() == 404 ->
+            response.code() == 404 ->
                 throw NotFoundException()
             else ->
                 throw RuntimeException("exception in interceptor")

@@ -9,7 +9,7 @@ interface IChannelsDbRepository {
     suspend fun updateLangVersion(id: String, enabled: Boolean)
 
     // The same calls under the names that the channels interactor uses.
-    suspend fun saveLangVersion(vm: ModelLangVersion, categoryId: Long) = insertLangVersion(vm, categoryId)
+    suspend fun saveLangVersion(model: ModelLangVersion, categoryId: Long) = insertLangVersion(model, categoryId)
 
     suspend fun getLangVersions(exceptCategoryId: Long): Array<String> = getSelectedIdsExceptCategoryId(exceptCategoryId)
 }
