@@ -18,12 +18,12 @@ open class Binder<AttachedObject> {
     /**
      * Attaches any object to the binder
      */
-    open fun attach(obj: AttachedObject) {
-        val ref = WeakReference(obj)
+    open fun attach(attachedObject: AttachedObject) {
+        val ref = WeakReference(attachedObject)
 
         // The value is a WeakReference, so the map's value never holds its own key strongly and
         // the key can still be collected.
-        weakHashMap[obj] = ref
+        weakHashMap[attachedObject] = ref
 
         attachedObjRef = ref
     }
@@ -31,9 +31,9 @@ open class Binder<AttachedObject> {
     /**
      * Detaches concrete attached object
      */
-    open fun detach(obj: AttachedObject) {
+    open fun detach(attachedObject: AttachedObject) {
         // Detaching an object that isn't attached leaves the current reference unchanged.
-        if (weakHashMap.remove(obj) == null) {
+        if (weakHashMap.remove(attachedObject) == null) {
             return
         }
 

@@ -18,9 +18,8 @@ class CoroutinesCallAdapter(
 ) : CallAdapter<Any, Deferred<Any?>> {
 
     override fun adapt(call: Call<Any>): Deferred<Any?> {
-        val currentContext = context
         // The call runs as soon as adapt returns, not when the Deferred is awaited.
-        val result = async(context = currentContext) {
+        val result = async(context = context) {
             val response = executor.execute(call)
 
             if (response.isSuccessful) {
