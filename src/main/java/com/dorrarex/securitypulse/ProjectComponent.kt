@@ -166,7 +166,7 @@ interface AppComponent {
     fun getBooleanPreference(): BooleanPreference
     fun getCategoriesRepository(): DbCategoriesRepository
     fun getEventsRepository(): IEventRepository
-    fun getScanResultSocialLoginRepository(): ISocialLoginRepository
+    fun getGoogleLoginRepository(): ISocialLoginRepository
     fun getSocialLoginRepositoryForPreferences(): ISocialLoginRepository
     fun getSocialLoginRepositoryForSettings(): ISocialLoginRepository
     fun languageRepository(): ILanguageRepository

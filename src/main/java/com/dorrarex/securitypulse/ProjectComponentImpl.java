@@ -457,7 +457,7 @@ public final class ProjectComponentImpl implements AppComponent {
     }
 
     @Override
-    public ISocialLoginRepository getScanResultSocialLoginRepository() {
+    public ISocialLoginRepository getGoogleLoginRepository() {
         return getSecondSocialLoginRepository();
     }
 

@@ -212,7 +212,7 @@ public final class DashboardComponentImpl implements SettingsComponent {
   }
 
   /**
-   * Supplies getScanResultSocialLoginRepository, not the plain social login repository.
+   * Supplies getGoogleLoginRepository, not the plain social login repository.
    */
   private static class ScanResultProvider implements Provider<ISocialLoginRepository> {
     private final AppComponent appComponent;
@@ -223,7 +223,7 @@ public final class DashboardComponentImpl implements SettingsComponent {
 
     @Override
     public ISocialLoginRepository get() {
-      return Preconditions.checkNotNull(appComponent.getScanResultSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getGoogleLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
