@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 public final class ArticleApiServiceFactory implements dagger.internal.Factory<IFavoritesRepository> {
     private final AppModule module;
 
-    private final javax.inject.Provider<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
@@ -22,10 +22,10 @@ public final class ArticleApiServiceFactory implements dagger.internal.Factory<I
     }
 
     public ArticleApiServiceFactory(AppModule module,
-                                    javax.inject.Provider<IProfileRepository> fileProvider,
+                                    javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
                                     javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
-        this.fileProvider = fileProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -34,12 +34,12 @@ public final class ArticleApiServiceFactory implements dagger.internal.Factory<I
      * anew on each call.
      */
     public IFavoritesRepository provideArticleApiService() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideFavoritesRepository(fileProvider.get(), retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideFavoritesRepository(profileRepositoryProvider.get(), retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ArticleApiServiceFactory create(AppModule module,
-                                                  javax.inject.Provider<IProfileRepository> fileProvider,
+                                                  javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
                                                   javax.inject.Provider<Retrofit> retrofitProvider) {
-        return new ArticleApiServiceFactory(module, fileProvider, retrofitProvider);
+        return new ArticleApiServiceFactory(module, profileRepositoryProvider, retrofitProvider);
     }
 }

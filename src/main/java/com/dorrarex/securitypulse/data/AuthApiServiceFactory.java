@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesReposito
 import retrofit2.Retrofit;
 
 /**
- * Supplies an IFeedRestRepository from Retrofit and the profile repository; the field fileProvider
+ * Supplies an IFeedRestRepository from Retrofit and the profile repository; the field profileRepositoryProvider
  * holds the IProfileRepository provider.
  */
 public final class AuthApiServiceFactory implements dagger.internal.Factory<IArticlesRepository> {
@@ -14,17 +14,17 @@ public final class AuthApiServiceFactory implements dagger.internal.Factory<IArt
 
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private final javax.inject.Provider<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
     @Override
     public IArticlesRepository get() {
         return provideAuthApiService();
     }
 
-    public AuthApiServiceFactory(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> fileProvider) {
+    public AuthApiServiceFactory(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> profileRepositoryProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
-        this.fileProvider = fileProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
     }
 
     /**
@@ -32,10 +32,10 @@ public final class AuthApiServiceFactory implements dagger.internal.Factory<IArt
      * providers are queried on every call.
      */
     public IArticlesRepository provideAuthApiService() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideFeedRestRepository(retrofitProvider.get(), fileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideFeedRestRepository(retrofitProvider.get(), profileRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static AuthApiServiceFactory create(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> fileProvider) {
-        return new AuthApiServiceFactory(module, retrofitProvider, fileProvider);
+    public static AuthApiServiceFactory create(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> profileRepositoryProvider) {
+        return new AuthApiServiceFactory(module, retrofitProvider, profileRepositoryProvider);
     }
 }

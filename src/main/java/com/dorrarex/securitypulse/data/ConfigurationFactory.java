@@ -8,17 +8,17 @@ import com.dorrarex.securitypulse.data.preferences.BooleanPreference;
 import retrofit2.Retrofit;
 
 /**
- * Supplies an IPushRepository. Here settingsProvider yields the AnalyticsTracker and
- * localStorageProvider the BooleanPreference, so go by the types rather than the field names.
+ * Supplies an IPushRepository. Here timezoneRepositoryProvider yields the AnalyticsTracker and
+ * tokenSendingFailedPreferenceProvider the BooleanPreference.
  */
 public final class ConfigurationFactory implements dagger.internal.Factory<IPushRepository> {
     private final AppModule module;
 
-    private final javax.inject.Provider<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
-    private final javax.inject.Provider<AnalyticsTracker> settingsProvider;
+    private final javax.inject.Provider<AnalyticsTracker> timezoneRepositoryProvider;
 
-    private final javax.inject.Provider<BooleanPreference> localStorageProvider;
+    private final javax.inject.Provider<BooleanPreference> tokenSendingFailedPreferenceProvider;
 
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
@@ -28,28 +28,28 @@ public final class ConfigurationFactory implements dagger.internal.Factory<IPush
     }
 
     public ConfigurationFactory(AppModule module,
-                                javax.inject.Provider<IProfileRepository> fileProvider,
-                                javax.inject.Provider<AnalyticsTracker> settingsProvider,
-                                javax.inject.Provider<BooleanPreference> localStorageProvider,
+                                javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+                                javax.inject.Provider<AnalyticsTracker> timezoneRepositoryProvider,
+                                javax.inject.Provider<BooleanPreference> tokenSendingFailedPreferenceProvider,
                                 javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
-        this.fileProvider = fileProvider;
-        this.settingsProvider = settingsProvider;
-        this.localStorageProvider = localStorageProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.timezoneRepositoryProvider = timezoneRepositoryProvider;
+        this.tokenSendingFailedPreferenceProvider = tokenSendingFailedPreferenceProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
     public IPushRepository provideConfiguration() {
         // The four inputs go to providePushRepository in constructor order: profile, analytics
         // tracker, boolean preference, Retrofit. Each provider is queried on every call.
-        return dagger.internal.Preconditions.checkNotNull(module.providePushRepository(fileProvider.get(), settingsProvider.get(), localStorageProvider.get(), retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePushRepository(profileRepositoryProvider.get(), timezoneRepositoryProvider.get(), tokenSendingFailedPreferenceProvider.get(), retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ConfigurationFactory create(AppModule module,
-                                              javax.inject.Provider<IProfileRepository> fileProvider,
-                                              javax.inject.Provider<AnalyticsTracker> settingsProvider,
-                                              javax.inject.Provider<BooleanPreference> localStorageProvider,
+                                              javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+                                              javax.inject.Provider<AnalyticsTracker> timezoneRepositoryProvider,
+                                              javax.inject.Provider<BooleanPreference> tokenSendingFailedPreferenceProvider,
                                               javax.inject.Provider<Retrofit> retrofitProvider) {
-        return new ConfigurationFactory(module, fileProvider, settingsProvider, localStorageProvider, retrofitProvider);
+        return new ConfigurationFactory(module, profileRepositoryProvider, timezoneRepositoryProvider, tokenSendingFailedPreferenceProvider, retrofitProvider);
     }
 }

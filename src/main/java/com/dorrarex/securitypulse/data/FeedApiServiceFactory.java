@@ -14,7 +14,7 @@ public final class FeedApiServiceFactory implements dagger.internal.Factory<ICha
 
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private final javax.inject.Provider<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
     @Override
     public IChannelsRestRepository get() {
@@ -23,10 +23,10 @@ public final class FeedApiServiceFactory implements dagger.internal.Factory<ICha
 
     public FeedApiServiceFactory(AppModule module,
                                  javax.inject.Provider<Retrofit> retrofitProvider,
-                                 javax.inject.Provider<IProfileRepository> fileProvider) {
+                                 javax.inject.Provider<IProfileRepository> profileRepositoryProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
-        this.fileProvider = fileProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
     }
 
     /**
@@ -34,12 +34,12 @@ public final class FeedApiServiceFactory implements dagger.internal.Factory<ICha
      * except ArticleApiServiceFactory. Each call queries both providers.
      */
     public IChannelsRestRepository provideFeedApiService() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideChannelsRestRepository(retrofitProvider.get(), fileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideChannelsRestRepository(retrofitProvider.get(), profileRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FeedApiServiceFactory create(AppModule module,
                                                javax.inject.Provider<Retrofit> retrofitProvider,
-                                               javax.inject.Provider<IProfileRepository> fileProvider) {
-        return new FeedApiServiceFactory(module, retrofitProvider, fileProvider);
+                                               javax.inject.Provider<IProfileRepository> profileRepositoryProvider) {
+        return new FeedApiServiceFactory(module, retrofitProvider, profileRepositoryProvider);
     }
 }

@@ -14,17 +14,17 @@ public final class SyncApiServiceFactory implements dagger.internal.Factory<Lice
 
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private final javax.inject.Provider<IProfileRepository> fileProvider;
+    private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
     @Override
     public LicenseChecker get() {
         return provideSyncApiService();
     }
 
-    public SyncApiServiceFactory(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> fileProvider) {
+    public SyncApiServiceFactory(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> profileRepositoryProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
-        this.fileProvider = fileProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
     }
 
     /**
@@ -32,10 +32,10 @@ public final class SyncApiServiceFactory implements dagger.internal.Factory<Lice
      * time this runs, and nothing is cached here.
      */
     public LicenseChecker provideSyncApiService() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideCategoriesRestRepository(retrofitProvider.get(), fileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideCategoriesRestRepository(retrofitProvider.get(), profileRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static SyncApiServiceFactory create(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> fileProvider) {
-        return new SyncApiServiceFactory(module, retrofitProvider, fileProvider);
+    public static SyncApiServiceFactory create(DataModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<IProfileRepository> profileRepositoryProvider) {
+        return new SyncApiServiceFactory(module, retrofitProvider, profileRepositoryProvider);
     }
 }

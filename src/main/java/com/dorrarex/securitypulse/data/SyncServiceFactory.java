@@ -20,9 +20,9 @@ public final class SyncServiceFactory implements Factory<IServerSettingsReposito
 
   private final Provider<IProfileRepository> profileRepositoryProvider;
 
-  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> articlesSettingsPreferenceProvider;
 
-  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> aboutHtmlPreferenceProvider;
 
   private final Provider<CheckConnectionRepository> checkConnectionRepositoryProvider;
 
@@ -32,14 +32,14 @@ public final class SyncServiceFactory implements Factory<IServerSettingsReposito
    */
   public SyncServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> articlesSettingsPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> aboutHtmlPreferenceProvider,
       Provider<CheckConnectionRepository> checkConnectionRepositoryProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
-    this.firstPreferenceProvider = firstPreferenceProvider;
-    this.secondPreferenceProvider = secondPreferenceProvider;
+    this.articlesSettingsPreferenceProvider = articlesSettingsPreferenceProvider;
+    this.aboutHtmlPreferenceProvider = aboutHtmlPreferenceProvider;
     this.checkConnectionRepositoryProvider = checkConnectionRepositoryProvider;
   }
 
@@ -51,15 +51,15 @@ public final class SyncServiceFactory implements Factory<IServerSettingsReposito
   public IServerSettingsRepository provideServerSettingsRepository() {
     // Arguments are evaluated left to right, so every dependency is built before the module method
     // starts. A null return from the module throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideServerSettingsRepository(retrofitProvider.get(), profileRepositoryProvider.get(), firstPreferenceProvider.get(), secondPreferenceProvider.get(), checkConnectionRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideServerSettingsRepository(retrofitProvider.get(), profileRepositoryProvider.get(), articlesSettingsPreferenceProvider.get(), aboutHtmlPreferenceProvider.get(), checkConnectionRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SyncServiceFactory create(AppModule module,
       Provider<Retrofit> retrofitProvider,
       Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> articlesSettingsPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> aboutHtmlPreferenceProvider,
       Provider<CheckConnectionRepository> checkConnectionRepositoryProvider) {
-    return new SyncServiceFactory(module, retrofitProvider, profileRepositoryProvider, firstPreferenceProvider, secondPreferenceProvider, checkConnectionRepositoryProvider);
+    return new SyncServiceFactory(module, retrofitProvider, profileRepositoryProvider, articlesSettingsPreferenceProvider, aboutHtmlPreferenceProvider, checkConnectionRepositoryProvider);
   }
 }

@@ -13,23 +13,23 @@ import javax.inject.Provider;
 public final class ThreatRepositoryFactory implements Factory<IProfileRepository> {
   private final AppModule module;
 
-  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> uniqueDeviceIdPreferenceProvider;
 
-  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> userIdPreferenceProvider;
 
-  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> thirdPreferenceProvider;
+  private final Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> profilePreferenceProvider;
 
   /**
    * Constructor argument order fixes which Preference reaches which module parameter.
    */
   public ThreatRepositoryFactory(AppModule module,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> thirdPreferenceProvider) {
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> uniqueDeviceIdPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> userIdPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> profilePreferenceProvider) {
     this.module = module;
-    this.firstPreferenceProvider = firstPreferenceProvider;
-    this.secondPreferenceProvider = secondPreferenceProvider;
-    this.thirdPreferenceProvider = thirdPreferenceProvider;
+    this.uniqueDeviceIdPreferenceProvider = uniqueDeviceIdPreferenceProvider;
+    this.userIdPreferenceProvider = userIdPreferenceProvider;
+    this.profilePreferenceProvider = profilePreferenceProvider;
   }
 
   @Override
@@ -38,15 +38,15 @@ public final class ThreatRepositoryFactory implements Factory<IProfileRepository
   }
 
   public IProfileRepository provideProfileRepository() {
-    // All three providers share one type, so swapping them still compiles. First, second and third
+    // All three providers share one type, so swapping them still compiles. They
     // must stay in the parameter order of module.provideProfileRepository.
-    return Preconditions.checkNotNull(module.provideProfileRepository(firstPreferenceProvider.get(), secondPreferenceProvider.get(), thirdPreferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProfileRepository(uniqueDeviceIdPreferenceProvider.get(), userIdPreferenceProvider.get(), profilePreferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ThreatRepositoryFactory create(AppModule module,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> firstPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> secondPreferenceProvider,
-      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> thirdPreferenceProvider) {
-    return new ThreatRepositoryFactory(module, firstPreferenceProvider, secondPreferenceProvider, thirdPreferenceProvider);
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> uniqueDeviceIdPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> userIdPreferenceProvider,
+      Provider<com.dorrarex.securitypulse.data.preferences.StringPreference> profilePreferenceProvider) {
+    return new ThreatRepositoryFactory(module, uniqueDeviceIdPreferenceProvider, userIdPreferenceProvider, profilePreferenceProvider);
   }
 }
