@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class ArticleAnalyticsRepositoryFactory implements Factory<ArticleAnalyticsRepository> {
    private final AnalyticsModule module;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
-   private final Provider<Cache2> cache2Provider;
+   private final Provider<Cache2> navigationAnalyticsEventsRepositoryProvider;
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
 
    /**
     * Arguments are stored unchecked, so a null provider only fails later, when get() is called.
     */
-   public ArticleAnalyticsRepositoryFactory(AnalyticsModule module, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider) {
+   public ArticleAnalyticsRepositoryFactory(AnalyticsModule module, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> navigationAnalyticsEventsRepositoryProvider, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider) {
       this.module = module;
       this.engagementAnalyticsEventsRepositoryProvider = engagementAnalyticsEventsRepositoryProvider;
-      this.cache2Provider = cache2Provider;
+      this.navigationAnalyticsEventsRepositoryProvider = navigationAnalyticsEventsRepositoryProvider;
       this.authAnalyticsEventsRepositoryProvider = authAnalyticsEventsRepositoryProvider;
    }
 
@@ -34,10 +34,10 @@ public final class ArticleAnalyticsRepositoryFactory implements Factory<ArticleA
       // The providers are resolved left to right in argument order, so a provider that throws
       // stops the later ones from being asked. No result is cached, and every call reaches the
       // module. A null from the module throws instead of being returned.
-      return Preconditions.checkNotNull(this.module.provideArticleAnalyticsRepository(this.engagementAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.authAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideArticleAnalyticsRepository(this.engagementAnalyticsEventsRepositoryProvider.get(), this.navigationAnalyticsEventsRepositoryProvider.get(), this.authAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static ArticleAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider) {
-      return new ArticleAnalyticsRepositoryFactory(module, engagementAnalyticsEventsRepositoryProvider, cache2Provider, authAnalyticsEventsRepositoryProvider);
+   public static ArticleAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<Cache2> navigationAnalyticsEventsRepositoryProvider, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider) {
+      return new ArticleAnalyticsRepositoryFactory(module, engagementAnalyticsEventsRepositoryProvider, navigationAnalyticsEventsRepositoryProvider, authAnalyticsEventsRepositoryProvider);
    }
 }

@@ -17,17 +17,17 @@ import javax.inject.Provider;
 public final class FeedAnalyticsRepositoryFactory implements Factory<SettingsAnalyticsRepository> {
    private final AnalyticsModule module;
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
-   private final Provider<Cache2> cache2Provider;
+   private final Provider<Cache2> navigationAnalyticsEventsRepositoryProvider;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
    private final Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider;
 
    /**
     * None of the five arguments is checked. A null one is detected only when get() uses it.
     */
-   public FeedAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {
+   public FeedAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> navigationAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {
       this.module = module;
       this.authAnalyticsEventsRepositoryProvider = authAnalyticsEventsRepositoryProvider;
-      this.cache2Provider = cache2Provider;
+      this.navigationAnalyticsEventsRepositoryProvider = navigationAnalyticsEventsRepositoryProvider;
       this.engagementAnalyticsEventsRepositoryProvider = engagementAnalyticsEventsRepositoryProvider;
       this.settingsAnalyticsEventsRepositoryProvider = settingsAnalyticsEventsRepositoryProvider;
    }
@@ -37,13 +37,13 @@ public final class FeedAnalyticsRepositoryFactory implements Factory<SettingsAna
       // Providers are resolved left to right: auth, Cache2, engagement, then settings. If one
       // throws, those after it are never asked. No instance is retained, so each get() invokes the
       // module again. A null module result raises NullPointerException.
-      return Preconditions.checkNotNull(this.module.provideSettingsAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.engagementAnalyticsEventsRepositoryProvider.get(), this.settingsAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideSettingsAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.navigationAnalyticsEventsRepositoryProvider.get(), this.engagementAnalyticsEventsRepositoryProvider.get(), this.settingsAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Static shortcut to the constructor, with the same lack of argument checks.
     */
-   public static FeedAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {
-      return new FeedAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, cache2Provider, engagementAnalyticsEventsRepositoryProvider, settingsAnalyticsEventsRepositoryProvider);
+   public static FeedAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> navigationAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {
+      return new FeedAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, navigationAnalyticsEventsRepositoryProvider, engagementAnalyticsEventsRepositoryProvider, settingsAnalyticsEventsRepositoryProvider);
    }
 }

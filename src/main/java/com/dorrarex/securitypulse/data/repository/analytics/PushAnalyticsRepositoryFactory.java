@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class PushAnalyticsRepositoryFactory implements Factory<FavoritesAnalyticsRepository> {
    private final AnalyticsModule module;
    private final Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider;
-   private final Provider<Cache2> cache2Provider;
+   private final Provider<Cache2> navigationAnalyticsEventsRepositoryProvider;
    private final Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider;
 
    /**
     * All four references are stored as given and never validated. A null provider surfaces only
     * when get() runs.
     */
-   public PushAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
+   public PushAnalyticsRepositoryFactory(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> navigationAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
       this.module = module;
       this.authAnalyticsEventsRepositoryProvider = authAnalyticsEventsRepositoryProvider;
-      this.cache2Provider = cache2Provider;
+      this.navigationAnalyticsEventsRepositoryProvider = navigationAnalyticsEventsRepositoryProvider;
       this.engagementAnalyticsEventsRepositoryProvider = engagementAnalyticsEventsRepositoryProvider;
    }
 
@@ -35,10 +35,10 @@ public final class PushAnalyticsRepositoryFactory implements Factory<FavoritesAn
       // Providers are queried in argument order: auth, then Cache2, then engagement. An exception
       // from one leaves the rest unrequested. Each call builds through the module again, and a
       // null result throws.
-      return Preconditions.checkNotNull(this.module.provideFavoritesAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.cache2Provider.get(), this.engagementAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideFavoritesAnalyticsRepository(this.authAnalyticsEventsRepositoryProvider.get(), this.navigationAnalyticsEventsRepositoryProvider.get(), this.engagementAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static PushAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> cache2Provider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
-      return new PushAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, cache2Provider, engagementAnalyticsEventsRepositoryProvider);
+   public static PushAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<AuthAnalyticsEventsRepository> authAnalyticsEventsRepositoryProvider, Provider<Cache2> navigationAnalyticsEventsRepositoryProvider, Provider<EngagementAnalyticsEventsRepository> engagementAnalyticsEventsRepositoryProvider) {
+      return new PushAnalyticsRepositoryFactory(module, authAnalyticsEventsRepositoryProvider, navigationAnalyticsEventsRepositoryProvider, engagementAnalyticsEventsRepositoryProvider);
    }
 }
