@@ -34,7 +34,7 @@ public class ProjectDataBase_Impl extends ProjectDataBase {
             @Override
             public void createAllTables(android.arch.persistence.db.SupportSQLiteDatabase _db) {
                 // Every column except articles.data_source_icon is NOT NULL, and each table has a
-                // single-column primary key named id; the checks in e() expect exactly this
+                // single-column primary key named id; the checks in validateMigration() expect exactly this
                 // layout.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `checked` INTEGER NOT NULL, `langId` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `language_versions` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `category_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -53,8 +53,8 @@ public class ProjectDataBase_Impl extends ProjectDataBase {
 
             @Override
             protected void onCreate(android.arch.persistence.db.SupportSQLiteDatabase _db) {
-                // The list b may be null, in which case nothing is called; otherwise every element
-                // gets a(_db) in list order.
+                // The list mCallbacks may be null, in which case nothing is called; otherwise every element
+                // gets onCreate(_db) in list order.
                 if (ProjectDataBase_Impl.this.mCallbacks != null) {
                     int size = ProjectDataBase_Impl.this.mCallbacks.size();
                     for(int i = 0; i < size; i++) {
@@ -65,7 +65,7 @@ public class ProjectDataBase_Impl extends ProjectDataBase {
 
             @Override
             public void onOpen(android.arch.persistence.db.SupportSQLiteDatabase _db) {
-                // The database is stored in field a before a(_db) and the per-element calls run.
+                // The database is stored in field mDatabase before internalInitInvalidationTracker(_db) and the per-element calls run.
                 ProjectDataBase_Impl.this.mDatabase = _db;
                 ProjectDataBase_Impl.this.internalInitInvalidationTracker(_db);
                 if (ProjectDataBase_Impl.this.mCallbacks != null) {

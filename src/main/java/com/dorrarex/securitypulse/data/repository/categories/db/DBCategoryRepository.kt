@@ -12,7 +12,7 @@ class DBCategoryRepository(private val categoriesDao: CategoriesDao) : DbCategor
     private val schemeToModelMapper: SchemeToModelMapper = SchemeToModelMapper()
 
     /**
-     * The DAO read and the mapping both run inside withContext(j.b), and the caller suspends until
+     * The DAO read and the mapping both run inside withContext(CommonPool), and the caller suspends until
      * they finish. An empty table gives an empty list.
      */
     override suspend fun getCategories(): List<ModelCategory> = withContext(CommonPool) {
