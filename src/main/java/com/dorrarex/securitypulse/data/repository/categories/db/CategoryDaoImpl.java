@@ -32,7 +32,7 @@ public class CategoryDaoImpl implements CategoriesDao {
                     stmt.bindString(2, value.getTitle());
                 }
                 // SQLite has no boolean type, so checked is stored as 0 or 1.
-                stmt.bindLong(3, (long) (value.getChecked() ? 1 : 0));
+                stmt.bindLong(3, value.getChecked() ? 1 : 0);
                 if (value.getLangId() == null) {
                     stmt.bindNull(4);
                 } else {
@@ -74,15 +74,13 @@ public class CategoryDaoImpl implements CategoriesDao {
             // Sized from the row count. An empty table gives an empty list, never null.
             List<CategoryScheme> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                boolean _tmpChecked;
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
                 String _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                boolean _tmpChecked2 = true;
+                boolean _tmpChecked = true;
                 // Any nonzero value reads as true, not only 1.
                 if (_cursor.getInt(_cursorIndexOfChecked) == 0) {
-                    _tmpChecked2 = false;
+                    _tmpChecked = false;
                 }
-                _tmpChecked = _tmpChecked2;
                 String _tmpLangId = _cursor.getString(_cursorIndexOfLangId);
                 _result.add(new CategoryScheme(_tmpId, _tmpTitle, _tmpChecked, _tmpLangId));
             }

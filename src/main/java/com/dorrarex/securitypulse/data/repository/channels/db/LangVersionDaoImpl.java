@@ -38,7 +38,7 @@ public class LangVersionDaoImpl implements LangVersionsDao {
                 } else {
                     stmt.bindString(2, value.getTitle());
                 }
-                stmt.bindLong(3, (long) (value.getEnabled() ? 1 : 0));
+                stmt.bindLong(3, value.getEnabled() ? 1 : 0);
                 stmt.bindLong(4, value.getCategoryId());
             }
 
@@ -77,7 +77,7 @@ public class LangVersionDaoImpl implements LangVersionsDao {
         SupportSQLiteStatement stmt = this.updateAdapter.acquire();
         this.db.beginTransaction();
         try {
-            stmt.bindLong(1, (long) (enabled ? 1 : 0));
+            stmt.bindLong(1, enabled ? 1 : 0);
             // A null id gives "id = NULL", which is never true in SQL, so no row changes.
             if (id == null) {
                 stmt.bindNull(2);
@@ -108,16 +108,14 @@ public class LangVersionDaoImpl implements LangVersionsDao {
             int _cursorIndexOfCategoryId = _cursor.getColumnIndexOrThrow("category_id");
             List<LangVersionScheme> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                boolean _tmpEnabled;
                 String _tmpId = _cursor.getString(_cursorIndexOfId);
                 String _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                boolean _tmpEnabled2 = true;
+                boolean _tmpEnabled = true;
                 // Rows written by this DAO hold only 0 or 1, so reading nonzero as true agrees
                 // with the filter.
                 if (_cursor.getInt(_cursorIndexOfEnabled) == 0) {
-                    _tmpEnabled2 = false;
+                    _tmpEnabled = false;
                 }
-                _tmpEnabled = _tmpEnabled2;
                 _result.add(new LangVersionScheme(_tmpId, _tmpTitle, _tmpEnabled, _cursor.getLong(_cursorIndexOfCategoryId)));
             }
             return _result;
@@ -142,14 +140,12 @@ public class LangVersionDaoImpl implements LangVersionsDao {
             int _cursorIndexOfCategoryId = _cursor.getColumnIndexOrThrow("category_id");
             List<LangVersionScheme> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                boolean _tmpEnabled;
                 String _tmpId = _cursor.getString(_cursorIndexOfId);
                 String _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                boolean _tmpEnabled2 = true;
+                boolean _tmpEnabled = true;
                 if (_cursor.getInt(_cursorIndexOfEnabled) == 0) {
-                    _tmpEnabled2 = false;
+                    _tmpEnabled = false;
                 }
-                _tmpEnabled = _tmpEnabled2;
                 _result.add(new LangVersionScheme(_tmpId, _tmpTitle, _tmpEnabled, _cursor.getLong(_cursorIndexOfCategoryId)));
             }
             return _result;
