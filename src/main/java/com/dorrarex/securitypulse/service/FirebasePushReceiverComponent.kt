@@ -4,5 +4,5 @@ interface FirebasePushReceiverComponent {
     /**
      * Fills the given service's injected members; call before those members are used.
      */
-    fun inject(idService: FirebasePushReceiverService)
+    fun inject(service: FirebasePushReceiverService)
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class FirebasePushReceiverService : FirebaseMessagingService() {
 
     @Inject
-    lateinit var pushHandler: IPushRepository
+    lateinit var pushRepository: IPushRepository
 
     override fun onCreate() {
         super.onCreate()
@@ -33,10 +33,10 @@ class FirebasePushReceiverService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         launch(CommonPool) {
             try {
-                pushHandler.sendPushToken(token)
-                pushHandler.setPushTokenSendingFailed(false)
+                pushRepository.sendPushToken(token)
+                pushRepository.setPushTokenSendingFailed(false)
             } catch (e: Throwable) {
-                pushHandler.setPushTokenSendingFailed(true)
+                pushRepository.setPushTokenSendingFailed(true)
             }
         }
     }

@@ -4,9 +4,9 @@ import com.dorrarex.securitypulse.buisness.repository.IPushRepository;
 
 public final class PushReceiverFieldInjector {
   /**
-   * Overwrites any handler the service already holds.
+   * Overwrites any push repository the service already holds.
    */
-  public static void inject(FirebasePushReceiverService instance, IPushRepository pushHandler) {
-    instance.pushHandler = pushHandler;
+  public static void inject(FirebasePushReceiverService instance, IPushRepository pushRepository) {
+    instance.pushRepository = pushRepository;
   }
 }

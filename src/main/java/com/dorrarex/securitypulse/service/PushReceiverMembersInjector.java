@@ -3,7 +3,7 @@ package com.dorrarex.securitypulse.service;
 import com.dorrarex.securitypulse.AppComponent;
 
 /**
- * Fills the push handler field of FirebasePushReceiverService with the push repository taken from
+ * Fills the pushRepository field of FirebasePushReceiverService with the push repository taken from
  * the app component.
  */
 public final class PushReceiverMembersInjector implements PushReceiverComponent {

@@ -38,16 +38,14 @@ class FirebasePushRepository(
      * Null until Firebase has produced a token.
      */
     override fun getPushToken(): String? {
-        val id = FirebaseInstanceId.getInstance()
-        return id.token
+        return FirebaseInstanceId.getInstance().token
     }
 
     override fun refreshToken() {
         // Deleting the instance ID drops the current token; reading token again makes Firebase
         // issue a new one, whose value is discarded here.
         FirebaseInstanceId.getInstance().deleteInstanceId()
-        val id = FirebaseInstanceId.getInstance()
-        id.token
+        FirebaseInstanceId.getInstance().token
     }
 
     companion object {

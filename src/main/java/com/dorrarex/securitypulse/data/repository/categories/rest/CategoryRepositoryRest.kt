@@ -8,7 +8,7 @@ import com.dorrarex.securitypulse.data.repository.preferencies.PreferencesServic
 import retrofit2.Retrofit
 
 class CategoryRepositoryRest(
-    private val profileIProfileRepository: IProfileRepository,
+    private val profileRepository: IProfileRepository,
     retrofit: Retrofit
 ) : LicenseChecker {
     private val responseMapper = ResponseCategoryMapper()
@@ -18,7 +18,7 @@ class CategoryRepositoryRest(
 
         // The profile id is looked up again on every call. If the deferred request fails, await
         // rethrows that failure to the caller.
-        val response = service.getPreferences(profileIProfileRepository.getProfileId()).await()
+        val response = service.getPreferences(profileRepository.getProfileId()).await()
         return response.categories.map { responseMapper.map(it) }
     }
 
@@ -27,7 +27,7 @@ class CategoryRepositoryRest(
      * failure matters.
      */
     override suspend fun putCategories(ids: IntArray) {
-        service.putCategories(profileIProfileRepository.getProfileId(), CategoryRest(ids))
+        service.putCategories(profileRepository.getProfileId(), CategoryRest(ids))
             .await()
     }
 
