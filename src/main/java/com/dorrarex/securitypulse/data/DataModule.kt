@@ -77,10 +77,10 @@ open class AppModule {
             OnBoardingRepository(retrofit, onBoardingShownPref, profileRep)
 
     /** Facebook sign-in. */
-    fun provideSocialLoginRepository(): ISocialLoginRepository = FacebookLoginRepository()
+    fun provideFacebookLoginRepository(): ISocialLoginRepository = FacebookLoginRepository()
 
     /** Google sign-in. */
-    fun provideSecondSocialLoginRepository(): ISocialLoginRepository = GoogleLoginRepository()
+    fun provideGoogleLoginRepository(): ISocialLoginRepository = GoogleLoginRepository()
 }
 
 /** The data module under the name the component builder uses. */

@@ -24,7 +24,7 @@ public final class SettingsFactory implements Factory<ISocialLoginRepository> {
   public ISocialLoginRepository provideSocialLoginRepository() {
     // If the module returns null, this throws NullPointerException with the message below instead
     // of handing null to an injection site.
-    return Preconditions.checkNotNull(module.provideSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoogleLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SettingsFactory create(AppModule module) {

@@ -19,7 +19,7 @@ public final class UtilityFactory implements dagger.internal.Factory<ISocialLogi
      * inputs.
      */
     public ISocialLoginRepository provideUtility() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideSocialLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideFacebookLoginRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static UtilityFactory create(AppModule module) {

@@ -67,7 +67,7 @@ class AnalyticsModule {
     /**
      * This returns the ChannelsAnalyticsRepository, built on the settings events repository.
      */
-    fun provideLangVersionsAnalyticsRepository(settingsRep: SettingsAnalyticsEventsRepository): ChannelsAnalyticsRepository {
+    fun provideChannelsAnalyticsRepository(settingsRep: SettingsAnalyticsEventsRepository): ChannelsAnalyticsRepository {
         return ChannelsAnalyticsRepository(settingsRep)
     }
 
@@ -98,7 +98,7 @@ class AnalyticsModule {
     /**
      * Returns the PromosAnalyticsEventsRepository, which the feed and promos screens use.
      */
-    fun provideAdsAnalyticsEventsRepository(firebaseAnalytics: FirebaseAnalytics): PromosAnalyticsEventsRepository {
+    fun providePromosAnalyticsEventsRepository(firebaseAnalytics: FirebaseAnalytics): PromosAnalyticsEventsRepository {
         return PromosAnalyticsEventsRepository(firebaseAnalytics)
     }
 
@@ -106,7 +106,7 @@ class AnalyticsModule {
      * Returns the SettingsAnalyticsEventsRepository, which the categories, channels, languages and
      * settings screens use.
      */
-    fun provideFiltersAnalyticsRepository(firebaseAnalytics: FirebaseAnalytics): SettingsAnalyticsEventsRepository {
+    fun provideSettingsAnalyticsEventsRepository(firebaseAnalytics: FirebaseAnalytics): SettingsAnalyticsEventsRepository {
         return SettingsAnalyticsEventsRepository(firebaseAnalytics)
     }
 

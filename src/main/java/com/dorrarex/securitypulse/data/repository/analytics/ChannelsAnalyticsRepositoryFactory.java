@@ -27,7 +27,7 @@ public final class ChannelsAnalyticsRepositoryFactory implements Factory<Channel
    public ChannelsAnalyticsRepository get() {
       // Each call resolves the settings repository and invokes the module again. A null result
       // throws NullPointerException rather than being passed on.
-      return Preconditions.checkNotNull(this.module.provideLangVersionsAnalyticsRepository(this.settingsAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideChannelsAnalyticsRepository(this.settingsAnalyticsEventsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static ChannelsAnalyticsRepositoryFactory create(AnalyticsModule module, Provider<SettingsAnalyticsEventsRepository> settingsAnalyticsEventsRepositoryProvider) {

@@ -24,7 +24,7 @@ public final class PromosAnalyticsEventsRepositoryFactory implements Factory<Pro
    public PromosAnalyticsEventsRepository get() {
       // Each call asks the provider and the module again, because nothing is kept here. If the
       // module returns null, a NullPointerException with this message is thrown.
-      return Preconditions.checkNotNull(this.module.provideAdsAnalyticsEventsRepository(this.firebaseAnalyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.providePromosAnalyticsEventsRepository(this.firebaseAnalyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static PromosAnalyticsEventsRepositoryFactory create(AnalyticsModule module, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {

@@ -24,7 +24,7 @@ public final class SettingsAnalyticsEventsRepositoryFactory implements Factory<S
    public SettingsAnalyticsEventsRepository get() {
       // Resolves FirebaseAnalytics and calls the module each time, with no instance kept here. A
       // null result is turned into a NullPointerException.
-      return Preconditions.checkNotNull(this.module.provideFiltersAnalyticsRepository(this.firebaseAnalyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideSettingsAnalyticsEventsRepository(this.firebaseAnalyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static SettingsAnalyticsEventsRepositoryFactory create(AnalyticsModule module, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the auth token preference from the SharedPreferences supplied by the provider. Each get
+ * Builds the unique device id preference from the SharedPreferences supplied by the provider. Each get
  * calls the module again.
  */
 public final class AuthTokenPreferenceFactory implements Factory<StringPreference> {
@@ -26,7 +26,7 @@ public final class AuthTokenPreferenceFactory implements Factory<StringPreferenc
     public StringPreference get() {
         // A null from the module throws NullPointerException with this message instead of reaching
         // callers.
-        return Preconditions.checkNotNull(module.provideAuthTokenPreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUniqueDeviceIdPreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static AuthTokenPreferenceFactory create(SettingsModule module,

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the first-launch flag preference from the SharedPreferences supplied by the provider.
+ * Builds the push-token-sending-failed flag preference from the SharedPreferences supplied by the provider.
  * Each get calls the module again.
  */
 public final class FirstLaunchPreferenceFactory implements Factory<BooleanPreference> {
@@ -25,7 +25,7 @@ public final class FirstLaunchPreferenceFactory implements Factory<BooleanPrefer
     @Override
     public BooleanPreference get() {
         // A null from the module throws NullPointerException here, so callers never receive null.
-        return Preconditions.checkNotNull(module.provideFirstLaunchPreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePushTokenSendingFailedPreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FirstLaunchPreferenceFactory create(SettingsModule module,

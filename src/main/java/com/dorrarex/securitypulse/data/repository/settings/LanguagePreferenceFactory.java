@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the language preference from the SharedPreferences supplied by the provider. Each get
+ * Builds the articles settings preference from the SharedPreferences supplied by the provider. Each get
  * asks the module again.
  */
 public final class LanguagePreferenceFactory implements Factory<StringPreference> {
@@ -26,7 +26,7 @@ public final class LanguagePreferenceFactory implements Factory<StringPreference
     public StringPreference get() {
         // A null from the module fails here with NullPointerException, so callers never see a null
         // preference.
-        return Preconditions.checkNotNull(module.provideLanguagePreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideArticlesSettingsPreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static LanguagePreferenceFactory create(SettingsModule module,

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the login type preference from the SharedPreferences supplied by the provider. Each get
+ * Builds the social profile preference from the SharedPreferences supplied by the provider. Each get
  * calls the module again.
  */
 public final class LoginTypePreferenceFactory implements Factory<StringPreference> {
@@ -26,7 +26,7 @@ public final class LoginTypePreferenceFactory implements Factory<StringPreferenc
     public StringPreference get() {
         // A null from the module throws NullPointerException with this message, so callers never
         // receive null.
-        return Preconditions.checkNotNull(module.provideLoginTypePreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideProfilePreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static LoginTypePreferenceFactory create(SettingsModule module,

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the push token preference from the SharedPreferences supplied by the provider. Nothing is
+ * Builds the about page HTML preference from the SharedPreferences supplied by the provider. Nothing is
  * cached here.
  */
 public final class PushTokenPreferenceFactory implements Factory<StringPreference> {
@@ -26,7 +26,7 @@ public final class PushTokenPreferenceFactory implements Factory<StringPreferenc
     public StringPreference get() {
         // Throws NullPointerException with this message if the module returns null, so callers
         // never get null.
-        return Preconditions.checkNotNull(module.providePushTokenPreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAboutHtmlPreference(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PushTokenPreferenceFactory create(SettingsModule module,

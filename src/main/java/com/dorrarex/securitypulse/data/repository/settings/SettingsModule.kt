@@ -16,22 +16,22 @@ class SettingsModule {
             application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     /** Profile: the unique device id, generated once. */
-    fun provideAuthTokenPreference(preferences: SharedPreferences) = StringPreference(preferences, "unique_device_id", "")
+    fun provideUniqueDeviceIdPreference(preferences: SharedPreferences) = StringPreference(preferences, "unique_device_id", "")
 
     /** Profile: the user id the server returned at login, sent as Authorization. */
     fun provideUserIdPreference(preferences: SharedPreferences) = StringPreference(preferences, "user_id", "")
 
     /** Profile: the social profile as JSON. */
-    fun provideLoginTypePreference(preferences: SharedPreferences) = StringPreference(preferences, "profile", "")
+    fun provideProfilePreference(preferences: SharedPreferences) = StringPreference(preferences, "profile", "")
 
     /** Server settings: the articles display settings as JSON. */
-    fun provideLanguagePreference(preferences: SharedPreferences) = StringPreference(preferences, "articles_settings", "")
+    fun provideArticlesSettingsPreference(preferences: SharedPreferences) = StringPreference(preferences, "articles_settings", "")
 
     /** Server settings: the about page HTML. */
-    fun providePushTokenPreference(preferences: SharedPreferences) = StringPreference(preferences, "about_html", "")
+    fun provideAboutHtmlPreference(preferences: SharedPreferences) = StringPreference(preferences, "about_html", "")
 
     /** Whether sending the push token failed and must be retried. */
-    fun provideFirstLaunchPreference(preferences: SharedPreferences) = BooleanPreference(preferences, "push_token_sending_failed", false)
+    fun providePushTokenSendingFailedPreference(preferences: SharedPreferences) = BooleanPreference(preferences, "push_token_sending_failed", false)
 
     /** Whether notifications were enabled when last seen by the settings screen. */
     fun provideNotificationsEnabledPreference(preferences: SharedPreferences) = BooleanPreference(preferences, "were_notifications_enabled", true)
