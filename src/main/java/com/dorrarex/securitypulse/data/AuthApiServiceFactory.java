@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.buisness.repository.articles.IArticlesReposito
 import retrofit2.Retrofit;
 
 /**
- * Supplies an IFeedRestRepository from Retrofit and the profile repository; the field profileRepositoryProvider
+ * Supplies an IArticlesRepository from Retrofit and the profile repository; the field profileRepositoryProvider
  * holds the IProfileRepository provider.
  */
 public final class AuthApiServiceFactory implements dagger.internal.Factory<IArticlesRepository> {

@@ -4,7 +4,7 @@ import com.dorrarex.securitypulse.buisness.repository.categories.DbCategoriesRep
 import com.dorrarex.securitypulse.data.repository.categories.db.CategoriesDao;
 
 /**
- * Supplies an ICategoriesDbRepository, built by the module from the CategoriesDao provider rather
+ * Supplies a DbCategoriesRepository, built by the module from the CategoriesDao provider rather
  * than from the database directly.
  */
 public final class CategoryUseCaseFactory implements dagger.internal.Factory<DbCategoriesRepository> {

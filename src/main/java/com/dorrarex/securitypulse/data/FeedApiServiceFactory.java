@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsRestRepo
 import retrofit2.Retrofit;
 
 /**
- * Supplies an IChannelsRestRepository; the IFeedRestRepository comes from AuthApiServiceFactory
+ * Supplies an IChannelsRestRepository; the IArticlesRepository comes from AuthApiServiceFactory
  * instead.
  */
 public final class FeedApiServiceFactory implements dagger.internal.Factory<IChannelsRestRepository> {

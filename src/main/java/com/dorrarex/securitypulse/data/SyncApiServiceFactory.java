@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import retrofit2.Retrofit;
 
 /**
- * Supplies an ICategoriesRestRepository, built by provideCategoriesRestRepository from Retrofit
+ * Supplies an IRestCategoriesRepository, built by provideCategoriesRestRepository from Retrofit
  * and the profile repository.
  */
 public final class SyncApiServiceFactory implements dagger.internal.Factory<LicenseChecker> {

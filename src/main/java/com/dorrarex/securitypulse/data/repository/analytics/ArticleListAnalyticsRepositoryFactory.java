@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ArticleListAnalyticsRepository through AnalyticsModule. It draws on four event sources:
+ * Supplies FeedAnalyticsRepository through AnalyticsModule. It draws on four event sources:
  * auth, promos, engagement and Cache2.
  */
 public final class ArticleListAnalyticsRepositoryFactory implements Factory<FeedAnalyticsRepository> {

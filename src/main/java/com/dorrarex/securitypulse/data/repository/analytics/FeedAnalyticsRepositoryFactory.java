@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FeedAnalyticsRepository through AnalyticsModule from four providers: auth, Cache2,
+ * Supplies SettingsAnalyticsRepository through AnalyticsModule from four providers: auth, Cache2,
  * engagement and settings.
  */
 public final class FeedAnalyticsRepositoryFactory implements Factory<SettingsAnalyticsRepository> {

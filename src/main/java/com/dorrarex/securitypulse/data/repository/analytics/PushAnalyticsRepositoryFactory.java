@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PushAnalyticsRepository through AnalyticsModule from the auth, Cache2 and engagement
+ * Supplies FavoritesAnalyticsRepository through AnalyticsModule from the auth, Cache2 and engagement
  * event repositories.
  */
 public final class PushAnalyticsRepositoryFactory implements Factory<FavoritesAnalyticsRepository> {
