@@ -15,22 +15,22 @@ import javax.inject.Provider;
 public final class ModelFactory implements Factory<IAboutInteractor> {
   private final LabModule module;
 
-  private final Provider<IServerSettingsRepository> webPageProvider;
+  private final Provider<IServerSettingsRepository> serverSettingsRepositoryProvider;
 
   public ModelFactory(LabModule module,
-      Provider<IServerSettingsRepository> webPageProvider) {
+      Provider<IServerSettingsRepository> serverSettingsRepositoryProvider) {
     this.module = module;
-    this.webPageProvider = webPageProvider;
+    this.serverSettingsRepositoryProvider = serverSettingsRepositoryProvider;
   }
 
   @Override
   public IAboutInteractor get() {
     // If provideInteractor returns null, this fails with a NullPointerException.
-    return checkNotNull(module.provideInteractor(webPageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return checkNotNull(module.provideInteractor(serverSettingsRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ModelFactory create(LabModule module,
-      Provider<IServerSettingsRepository> webPageProvider) {
-    return new ModelFactory(module, webPageProvider);
+      Provider<IServerSettingsRepository> serverSettingsRepositoryProvider) {
+    return new ModelFactory(module, serverSettingsRepositoryProvider);
   }
 }

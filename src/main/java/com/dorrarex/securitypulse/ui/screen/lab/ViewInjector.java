@@ -12,8 +12,8 @@ public final class ViewInjector {
     instance.aboutInteractor = aboutInteractor;
   }
 
-  public static void injectImageLoader(LabPresenter instance,
-      com.jalnenor.util.resource.ResourceRepository imageLoader) {
-    instance.resurceRep = imageLoader;
+  public static void injectResourceRepository(LabPresenter instance,
+      com.jalnenor.util.resource.ResourceRepository resourceRepository) {
+    instance.resurceRep = resourceRepository;
   }
 }

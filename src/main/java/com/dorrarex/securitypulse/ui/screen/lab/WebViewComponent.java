@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class WebViewComponent implements LabComponent {
   private AppComponent component;
 
-  private ServiceProvider modelProvider;
+  private ServiceProvider serverSettingsRepositoryProvider;
 
-  private Provider<IAboutInteractor> repository;
+  private Provider<IAboutInteractor> aboutInteractorProvider;
 
   private WebViewComponent(Builder builder) {
     initialize(builder);
@@ -30,11 +30,11 @@ public final class WebViewComponent implements LabComponent {
 
   private void initialize(final Builder builder) {
     this.component = builder.component;
-    this.modelProvider = new ServiceProvider(builder.component);
+    this.serverSettingsRepositoryProvider = new ServiceProvider(builder.component);
     // DoubleCheck builds the interactor lazily, once per WebViewComponent, so every presenter this
     // component injects shares it. The server settings repository is read from AppComponent only
     // at that first build.
-    this.repository = DoubleCheck.provider(ModelFactory.create(builder.module, modelProvider));
+    this.aboutInteractorProvider = DoubleCheck.provider(ModelFactory.create(builder.module, serverSettingsRepositoryProvider));
   }
 
   @Override
@@ -46,8 +46,8 @@ public final class WebViewComponent implements LabComponent {
     // A component method that returns null fails here with NullPointerException. The base
     // presenter fields are filled before the lab-specific ones.
     BasePresenterFieldInjector.inject(instance, checkNotNull(component.getApplication(), "Cannot return null from a non-@Nullable component method"));
-    ViewInjector.injectAboutInteractor(instance, repository.get());
-    ViewInjector.injectImageLoader(instance, checkNotNull(component.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
+    ViewInjector.injectAboutInteractor(instance, aboutInteractorProvider.get());
+    ViewInjector.injectResourceRepository(instance, checkNotNull(component.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
