@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PromoComponentImpl implements PromosComponent {
   private AppComponent appComponent;
 
-  private Provider<IPromosInteractor> presenterProvider;
+  private Provider<IPromosInteractor> interactorProvider;
 
   private PromoRepositoryProvider repositoryProvider;
 
@@ -35,7 +35,7 @@ public final class PromoComponentImpl implements PromosComponent {
     // AccountApi is fetched from appComponent on every get, not kept here. The DoubleCheck wrapper
     // below limits how often the interactor, and so this lookup, is created.
     this.repositoryProvider = new PromoRepositoryProvider(builder.appComponent);
-    this.presenterProvider =
+    this.interactorProvider =
         DoubleCheck.provider(
             PromoInteractorFactory.create(builder.promosModule, repositoryProvider));
   }
@@ -51,7 +51,7 @@ public final class PromoComponentImpl implements PromosComponent {
     BasePresenterFieldInjector.inject(
         instance, Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
     PromoViewBinder.setRepository(instance, Preconditions.checkNotNull(appComponent.getPromosAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
-    PromoViewBinder.setInteractor(instance, presenterProvider.get());
+    PromoViewBinder.setInteractor(instance, interactorProvider.get());
     return instance;
   }
 

@@ -24,15 +24,15 @@ public class PromoPresenterModule extends PresenterBinder<PromosFragment> {
         }
 
         @Override
-        public void bind(PromosFragment object, MvpPresenter presenter) {
+        public void bind(PromosFragment fragment, MvpPresenter presenter) {
             // Throws ClassCastException if the supplied presenter is not a PromosPresenter.
-            object.presenter = (PromosPresenter) presenter;
+            fragment.presenter = (PromosPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(PromosFragment object) {
+        public MvpPresenter<?> providePresenter(PromosFragment fragment) {
             // The fragment itself decides how its presenter is built.
-            return object.providePresenter();
+            return fragment.providePresenter();
         }
     }
 }

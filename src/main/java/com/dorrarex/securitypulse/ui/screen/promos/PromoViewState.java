@@ -9,23 +9,23 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import java.util.List;
 
 /**
- * Forwards each PromoView call to every view in b, and also wraps it in a command object handed to
- * a.
+ * Forwards each PromoView call to every view in mViews, and also wraps it in a command object handed to
+ * mViewCommands.
  */
 public class PromoViewState extends MvpViewState<PromosView> implements PromosView {
 
     @Override
     public void showLoading() {
-        // The command goes to a.a before any view sees the call, even when no view is attached.
+        // The command goes to beforeApply before any view sees the call, even when no view is attached.
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
         mViewCommands.beforeApply(showLoadingCommand);
-        // When b is null or empty, no view is called and a.b is skipped, so only a.a has seen the
+        // When mViews is null or empty, no view is called and afterApply is skipped, so only beforeApply has seen the
         // command.
         if(mViews != null && !mViews.isEmpty()) {
             for(PromosView view : mViews) {
                 view.showLoading();
             }
-            // a.b runs once, after all views have received the call, not once per view.
+            // afterApply runs once, after all views have received the call, not once per view.
             mViewCommands.afterApply(showLoadingCommand);
         }
     }
@@ -85,8 +85,8 @@ public class PromoViewState extends MvpViewState<PromosView> implements PromosVi
     }
 
     /**
-     * All five commands pass the same com.a.a.b.a.c class. Only the tag string and the view call
-     * made in a differ.
+     * All five commands pass the same OneExecutionStateStrategy class. Only the tag string and the view call
+     * made in apply differ.
      */
     public class ConnectionErrorCommand extends ViewCommand<PromosView> {
         ConnectionErrorCommand() {
@@ -127,7 +127,7 @@ public class PromoViewState extends MvpViewState<PromosView> implements PromosVi
     public class ShowContentCommand extends ViewCommand<PromosView> {
         /**
          * Holds the caller's list itself, not a copy, so later changes to that list show up
-         * whenever a runs.
+         * whenever apply runs.
          */
         public final List<PromoItem> items;
 
