@@ -13,13 +13,13 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
  * AppComponent; only the interactor is made through LangVersionsModule.
  */
 public final class DaggerLangVersionsComponent implements LangVersionsComponent {
-    private ConnectivityProvider connectivityProvider;
+    private ConnectivityProvider checkConnectionRepositoryProvider;
 
-    private ConfigProvider configProvider;
+    private ConfigProvider channelsDbRepositoryProvider;
 
-    private ChannelsProvider channelsProvider;
+    private ChannelsProvider eventRepositoryProvider;
 
-    private LocaleProvider localeProvider;
+    private LocaleProvider channelsRestRepositoryProvider;
 
     private javax.inject.Provider<IChannelsInteractor> interactorProvider;
 
@@ -40,13 +40,13 @@ public final class DaggerLangVersionsComponent implements LangVersionsComponent 
         // The provider names do not match what they supply. LocaleProvider gives the REST channels
         // repository, ConnectivityProvider the connection check, ChannelsProvider the event
         // repository and ConfigProvider the DB repository.
-        this.localeProvider = new LocaleProvider(builder.appComponent);
-        this.connectivityProvider = new ConnectivityProvider(builder.appComponent);
-        this.channelsProvider = new ChannelsProvider(builder.appComponent);
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.channelsRestRepositoryProvider = new LocaleProvider(builder.appComponent);
+        this.checkConnectionRepositoryProvider = new ConnectivityProvider(builder.appComponent);
+        this.eventRepositoryProvider = new ChannelsProvider(builder.appComponent);
+        this.channelsDbRepositoryProvider = new ConfigProvider(builder.appComponent);
         // The four providers must be created before this line. They are passed by position and
         // match the factory parameters by type, not by name.
-        this.interactorProvider = dagger.internal.DoubleCheck.provider(LangVersionsPresenterFactory.create(builder.module, this.localeProvider, this.connectivityProvider, this.channelsProvider, this.configProvider));
+        this.interactorProvider = dagger.internal.DoubleCheck.provider(LangVersionsPresenterFactory.create(builder.module, this.channelsRestRepositoryProvider, this.checkConnectionRepositoryProvider, this.eventRepositoryProvider, this.channelsDbRepositoryProvider));
     }
 
     @Override

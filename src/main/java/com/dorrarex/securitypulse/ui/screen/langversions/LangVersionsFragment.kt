@@ -143,7 +143,7 @@ class LangVersionsFragment : BaseFragment(), LangVersionsView {
         // Expects the arguments set by instance(); a fragment created without them throws here.
         val id = arguments!!.getLong(SELECTED_SOURCE_KEY)
         val title = arguments!!.getString(SELECTED_TITLE_KEY)
-        return com.dorrarex.securitypulse.ui.screen.langversions.LangVersionsPresenter(id, title)
+        return LangVersionsPresenter(id, title)
     }
 
     companion object {

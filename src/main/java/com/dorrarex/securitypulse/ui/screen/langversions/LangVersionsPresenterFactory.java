@@ -12,20 +12,20 @@ import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 public final class LangVersionsPresenterFactory implements dagger.internal.Factory<IChannelsInteractor> {
     private final LangVersionsModule module;
 
-    private final javax.inject.Provider<IChannelsRestRepository> localeProvider;
+    private final javax.inject.Provider<IChannelsRestRepository> channelsRestRepositoryProvider;
 
-    private final javax.inject.Provider<CheckConnectionRepository> connectivityProvider;
+    private final javax.inject.Provider<CheckConnectionRepository> checkConnectionRepositoryProvider;
 
-    private final javax.inject.Provider<IEventRepository> channelsProvider;
+    private final javax.inject.Provider<IEventRepository> eventRepositoryProvider;
 
-    private final javax.inject.Provider<IChannelsDbRepository> configProvider;
+    private final javax.inject.Provider<IChannelsDbRepository> channelsDbRepositoryProvider;
 
-    public LangVersionsPresenterFactory(LangVersionsModule module, javax.inject.Provider<IChannelsRestRepository> localeProvider, javax.inject.Provider<CheckConnectionRepository> connectivityProvider, javax.inject.Provider<IEventRepository> channelsProvider, javax.inject.Provider<IChannelsDbRepository> configProvider) {
+    public LangVersionsPresenterFactory(LangVersionsModule module, javax.inject.Provider<IChannelsRestRepository> channelsRestRepositoryProvider, javax.inject.Provider<CheckConnectionRepository> checkConnectionRepositoryProvider, javax.inject.Provider<IEventRepository> eventRepositoryProvider, javax.inject.Provider<IChannelsDbRepository> channelsDbRepositoryProvider) {
         this.module = module;
-        this.localeProvider = localeProvider;
-        this.connectivityProvider = connectivityProvider;
-        this.channelsProvider = channelsProvider;
-        this.configProvider = configProvider;
+        this.channelsRestRepositoryProvider = channelsRestRepositoryProvider;
+        this.checkConnectionRepositoryProvider = checkConnectionRepositoryProvider;
+        this.eventRepositoryProvider = eventRepositoryProvider;
+        this.channelsDbRepositoryProvider = channelsDbRepositoryProvider;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class LangVersionsPresenterFactory implements dagger.internal.Facto
      * match provideChannelsInteractor: REST, connection check, event, then DB repository.
      */
     public IChannelsInteractor provide() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideChannelsInteractor(localeProvider.get(), connectivityProvider.get(), channelsProvider.get(), configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideChannelsInteractor(channelsRestRepositoryProvider.get(), checkConnectionRepositoryProvider.get(), eventRepositoryProvider.get(), channelsDbRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static equivalent of the constructor, used by DaggerLangVersionsComponent.initialize.
      */
-    public static LangVersionsPresenterFactory create(LangVersionsModule module, javax.inject.Provider<IChannelsRestRepository> localeProvider, javax.inject.Provider<CheckConnectionRepository> connectivityProvider, javax.inject.Provider<IEventRepository> channelsProvider, javax.inject.Provider<IChannelsDbRepository> configProvider) {
-        return new LangVersionsPresenterFactory(module, localeProvider, connectivityProvider, channelsProvider, configProvider);
+    public static LangVersionsPresenterFactory create(LangVersionsModule module, javax.inject.Provider<IChannelsRestRepository> channelsRestRepositoryProvider, javax.inject.Provider<CheckConnectionRepository> checkConnectionRepositoryProvider, javax.inject.Provider<IEventRepository> eventRepositoryProvider, javax.inject.Provider<IChannelsDbRepository> channelsDbRepositoryProvider) {
+        return new LangVersionsPresenterFactory(module, channelsRestRepositoryProvider, checkConnectionRepositoryProvider, eventRepositoryProvider, channelsDbRepositoryProvider);
     }
 }

@@ -15,8 +15,8 @@ public class LangVersionsViewState extends com.arellomobile.mvp.viewstate.MvpVie
         // The tag is "swipeItems", not the method name. The command keeps the caller's list
         // reference, so later changes to that list show up when the command is repeated.
         LangVersionsViewState.SwipeItemsCommand swipeItemsCommand = new LangVersionsViewState.SwipeItemsCommand(items);
-        // Recorded with a.a before any view is called, so the command exists even with no view
-        // attached. a.b runs only after all views in b were called and is skipped when b is null
+        // Recorded with beforeApply before any view is called, so the command exists even with no view
+        // attached. afterApply runs only after all views in mViews were called and is skipped when mViews is null
         // or empty. Every method below keeps this order.
         mViewCommands.beforeApply(swipeItemsCommand);
         if (mViews != null && !mViews.isEmpty()) {
@@ -172,8 +172,8 @@ public class LangVersionsViewState extends com.arellomobile.mvp.viewstate.MvpVie
 
     public class EnableButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<LangVersionsView> {
         EnableButtonCommand() {
-            // EnableButtonCommand and SetTitleCommand pass com.a.a.b.a.b_2, where every other
-            // command here passes com.a.a.b.a.c.
+            // EnableButtonCommand and SetTitleCommand pass AddToEndStrategy, where every other
+            // command here passes OneExecutionStateStrategy.
             super("enableButton", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
