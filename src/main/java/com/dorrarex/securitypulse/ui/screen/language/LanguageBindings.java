@@ -8,13 +8,13 @@ import com.dorrarex.securitypulse.data.repository.analytics.screens.LanguagesAna
  * for these assignments to compile.
  */
 public final class LanguageBindings {
-  public static void injectRepository(LanguagesPresenter instance,
-      ILanguagesInteractor repository) {
-    instance.languagesInteractor = repository;
+  public static void injectInteractor(LanguagesPresenter instance,
+      ILanguagesInteractor interactor) {
+    instance.languagesInteractor = interactor;
   }
 
-  public static void injectDataRepository(LanguagesPresenter instance,
-      LanguagesAnalyticsRepository dataRepository) {
-    instance.languagesAnalyticsRep = dataRepository;
+  public static void injectAnalyticsRepository(LanguagesPresenter instance,
+      LanguagesAnalyticsRepository analyticsRepository) {
+    instance.languagesAnalyticsRep = analyticsRepository;
   }
 }

@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class LanguageComponent implements LanguagesComponent {
   private AppComponent appComponent;
 
-  private Provider<ILanguagesInteractor> repositoryProvider;
+  private Provider<ILanguagesInteractor> interactorProvider;
 
-  private ConfigProvider configProvider;
+  private ConfigProvider repositoryProvider;
 
   private LanguageComponent(LanguageComponentBuilder builder) {
     initialize(builder);
@@ -33,8 +33,8 @@ public final class LanguageComponent implements LanguagesComponent {
    */
   private void initialize(final LanguageComponentBuilder builder) {
     this.appComponent = builder.appComponent;
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.repositoryProvider = DoubleCheck.provider(LanguageRepositoryProvider.create(builder.appModule, configProvider));
+    this.repositoryProvider = new ConfigProvider(builder.appComponent);
+    this.interactorProvider = DoubleCheck.provider(LanguageRepositoryProvider.create(builder.languagesModule, repositoryProvider));
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class LanguageComponent implements LanguagesComponent {
    */
   private LanguagesPresenter injectMembers(LanguagesPresenter instance) {
     BasePresenterFieldInjector.inject(instance, Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
-    LanguageBindings.injectRepository(instance, repositoryProvider.get());
-    LanguageBindings.injectDataRepository(instance, Preconditions.checkNotNull(appComponent.getLanguagesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+    LanguageBindings.injectInteractor(instance, interactorProvider.get());
+    LanguageBindings.injectAnalyticsRepository(instance, Preconditions.checkNotNull(appComponent.getLanguagesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -69,16 +69,16 @@ public final class LanguageComponent implements LanguagesComponent {
   public static final class LanguageComponentBuilder {
     private AppComponent appComponent;
 
-    private LanguagesModule appModule;
+    private LanguagesModule languagesModule;
 
     private LanguageComponentBuilder() {}
 
     /**
-     * appModule has no setter, so it is always a fresh LanguagesModule.
+     * languagesModule has no setter, so it is always a fresh LanguagesModule.
      */
     public LanguagesComponent build() {
-      if (appModule == null) {
-        this.appModule = new LanguagesModule();
+      if (languagesModule == null) {
+        this.languagesModule = new LanguagesModule();
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -11,31 +11,31 @@ import javax.inject.Provider;
  * DoubleCheck, so there get() runs only once.
  */
 public final class LanguageRepositoryProvider implements Factory<ILanguagesInteractor> {
-  private final LanguagesModule appModule;
+  private final LanguagesModule languagesModule;
 
-  private final Provider<ILanguageRepository> configProvider;
+  private final Provider<ILanguageRepository> repositoryProvider;
 
-  public LanguageRepositoryProvider(LanguagesModule appModule,
-      Provider<ILanguageRepository> configProvider) {
-    this.appModule = appModule;
-    this.configProvider = configProvider;
+  public LanguageRepositoryProvider(LanguagesModule languagesModule,
+      Provider<ILanguageRepository> repositoryProvider) {
+    this.languagesModule = languagesModule;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ILanguagesInteractor get() {
-    return createRepository();
+    return createInteractor();
   }
 
   /**
-   * The repository is fetched from configProvider on every call. A null from the module throws
+   * The repository is fetched from repositoryProvider on every call. A null from the module throws
    * NullPointerException.
    */
-  public ILanguagesInteractor createRepository() {
-    return Preconditions.checkNotNull(appModule.provideLanguageInteractor(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public ILanguagesInteractor createInteractor() {
+    return Preconditions.checkNotNull(languagesModule.provideLanguageInteractor(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static LanguageRepositoryProvider create(LanguagesModule appModule,
-      Provider<ILanguageRepository> configProvider) {
-    return new LanguageRepositoryProvider(appModule, configProvider);
+  public static LanguageRepositoryProvider create(LanguagesModule languagesModule,
+      Provider<ILanguageRepository> repositoryProvider) {
+    return new LanguageRepositoryProvider(languagesModule, repositoryProvider);
   }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tells Moxy how to fill the languagesPresenter field of LangVersionsPresenter.
+ * Tells Moxy how to fill the presenter field of LanguagesFragment.
  */
 public class LanguageScreenRegistry extends PresenterBinder<LanguagesFragment> {
     public class LanguagePresenterBinding extends PresenterField<LanguagesFragment> {
