@@ -14,9 +14,9 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
  * call reuses them.
  */
 public final class CategoriesComponent implements CategoriesInjector {
-  private CategoriesRepositoryProvider categoriesRepositoryProvider;
-  private SettingsRepositoryProvider settingsRepositoryProvider;
-  private UpdateRepositoryProvider updateRepositoryProvider;
+  private CategoriesRepositoryProvider licenseCheckerProvider;
+  private SettingsRepositoryProvider dbCategoriesRepositoryProvider;
+  private UpdateRepositoryProvider eventRepositoryProvider;
 
   private javax.inject.Provider<ICategoryInteractor> categoryInteractorProvider;
   private AppComponent appComponent;
@@ -31,21 +31,21 @@ public final class CategoriesComponent implements CategoriesInjector {
 
   private void applyBuilder(final Builder builder) {
     this.appComponent = builder.appComponent;
-    // Field names do not match their types. categoriesRepositoryProvider yields LicenseChecker,
-    // settingsRepositoryProvider yields DbCategoriesRepository, and updateRepositoryProvider
+    // Class names do not match their types. CategoriesRepositoryProvider yields LicenseChecker,
+    // SettingsRepositoryProvider yields DbCategoriesRepository, and UpdateRepositoryProvider
     // yields IEventRepository.
-    this.categoriesRepositoryProvider = new CategoriesRepositoryProvider(builder.appComponent);
-    this.settingsRepositoryProvider = new SettingsRepositoryProvider(builder.appComponent);
-    this.updateRepositoryProvider = new UpdateRepositoryProvider(builder.appComponent);
+    this.licenseCheckerProvider = new CategoriesRepositoryProvider(builder.appComponent);
+    this.dbCategoriesRepositoryProvider = new SettingsRepositoryProvider(builder.appComponent);
+    this.eventRepositoryProvider = new UpdateRepositoryProvider(builder.appComponent);
     // Argument order must stay license checker, database categories repository, event repository,
     // matching CategoriesPresenterProvider.create.
     this.categoryInteractorProvider =
         dagger.internal.DoubleCheck.provider(
             CategoriesPresenterProvider.create(
                 builder.categoriesModule,
-                categoriesRepositoryProvider,
-                settingsRepositoryProvider,
-                updateRepositoryProvider));
+                licenseCheckerProvider,
+                dbCategoriesRepositoryProvider,
+                eventRepositoryProvider));
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class CategoriesComponent implements CategoriesInjector {
   }
 
   /**
-   * Each b() call asks appComponent again and keeps nothing.
+   * Each get() call asks appComponent again and keeps nothing.
    */
   private static class UpdateRepositoryProvider implements javax.inject.Provider<IEventRepository> {
     private final AppComponent appComponent;

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Each view method follows the same order. The event goes to this.a first, then each view in b
- * gets the call. The second call on this.a happens only when b holds at least one view. With no
+ * Each view method follows the same order. The event goes to this.mViewCommands first, then each view in mViews
+ * gets the call. The second call on this.mViewCommands happens only when mViews holds at least one view. With no
  * views, only the first call runs.
  */
 public class CategoriesPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewState<CategoriesView> implements CategoriesView {
@@ -15,7 +15,7 @@ public class CategoriesPresenter2 extends com.arellomobile.mvp.viewstate.MvpView
         // whenever the event is applied again.
         SwapItemsEvent event = new SwapItemsEvent(items);
         this.mViewCommands.beforeApply(event);
-        // A null or empty b skips both the view loop and the closing call on this.a.
+        // A null or empty mViews skips both the view loop and the closing call on this.mViewCommands.
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -158,7 +158,7 @@ public class CategoriesPresenter2 extends com.arellomobile.mvp.viewstate.MvpView
     }
 
     /**
-     * Each event's a(view) repeats the same call on one view. The name string and class given to
+     * Each event's apply(view) repeats the same call on one view. The name string and class given to
      * super are the only per-event settings.
      */
     public class ConnectionErrorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<CategoriesView> {
@@ -207,7 +207,7 @@ public class CategoriesPresenter2 extends com.arellomobile.mvp.viewstate.MvpView
 
     public class EnableButtonEvent extends com.arellomobile.mvp.viewstate.ViewCommand<CategoriesView> {
         EnableButtonEvent() {
-            // EnableButton and UpdateItem pass class c to super; all other events pass b_2.
+            // EnableButton and UpdateItem pass OneExecutionStateStrategy to super; all other events pass AddToEndStrategy.
             super("enableButton", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 

@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.buisness.repository.categories.LicenseChecker;
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 
 /**
- * Each b() call fetches fresh values from all three providers and asks the module again. Nothing
+ * Each get() call fetches fresh values from all three providers and asks the module again. Nothing
  * is cached here.
  */
 public final class CategoriesPresenterProvider implements dagger.internal.Factory<ICategoryInteractor> {
@@ -28,10 +28,10 @@ public final class CategoriesPresenterProvider implements dagger.internal.Factor
 
   @Override
   public ICategoryInteractor get() {
-    return providePresenter();
+    return provideInteractor();
   }
 
-  public ICategoryInteractor providePresenter() {
+  public ICategoryInteractor provideInteractor() {
     // Provider results are passed in the order license checker, database categories repository,
     // event repository. That order must match provideCategoryInteractor's parameters.
     return dagger.internal.Preconditions.checkNotNull(
