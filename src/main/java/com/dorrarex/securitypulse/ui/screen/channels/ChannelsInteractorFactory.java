@@ -7,7 +7,7 @@ import com.dorrarex.securitypulse.buisness.repository.channels.IChannelsRestRepo
 import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 
 /**
- * Builds IChannelsInteractor. Each b() call asks every repository provider anew and hands the
+ * Builds IChannelsInteractor. Each get() call asks every repository provider anew and hands the
  * results to channelsModule.
  */
 public final class ChannelsInteractorFactory implements dagger.internal.Factory<IChannelsInteractor> {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies the bindings for ChannelsFragment; the list that a() returns always holds exactly one
+ * Supplies the bindings for ChannelsFragment; the list that getPresenterFields() returns always holds exactly one
  * entry, the presenter binding.
  */
 public class ChannelsPresenterBinder extends com.arellomobile.mvp.PresenterBinder<com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment> {
@@ -21,8 +21,8 @@ public class ChannelsPresenterBinder extends com.arellomobile.mvp.PresenterBinde
    */
   public class PresenterBinding extends com.arellomobile.mvp.presenter.PresenterField {
     @Override
-    public void bind(Object target, com.arellomobile.mvp.MvpPresenter itemToSet) {
-      assignPresenter((com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment) target, itemToSet);
+    public void bind(Object target, com.arellomobile.mvp.MvpPresenter presenter) {
+      assignPresenter((com.dorrarex.securitypulse.ui.screen.channels.ChannelsFragment) target, presenter);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.ui.screen.channels;
 
 /**
- * Each call to a() returns a new, separate ChannelsViewState.
+ * Each call to getViewState() returns a new, separate ChannelsViewState.
  */
 public class ChannelsPresenterProviderFactory extends com.arellomobile.mvp.ViewStateProvider {
 

@@ -6,7 +6,7 @@ import com.dorrarex.securitypulse.buisness.interactor.channels.IChannelsInteract
  * Writes the interactor straight into the presenter field, with no null check.
  */
 public final class ChannelsViewInjector {
-    public static void injectInteractor(ChannelsPresenter c, IChannelsInteractor i) {
-        c.channelsInteractor = i;
+    public static void injectInteractor(ChannelsPresenter instance, IChannelsInteractor interactor) {
+        instance.channelsInteractor = interactor;
     }
 }

@@ -27,10 +27,10 @@ public class ChannelsViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     @Override
     public void swapChannels(List<ModelDataSource> channels) {
         SwapChannelsEvent cmd = new SwapChannelsEvent(channels);
-        // a.a receives the command before the view check, so it runs even when no view is
+        // beforeApply receives the command before the view check, so it runs even when no view is
         // attached.
         mViewCommands.beforeApply(cmd);
-        // A null or empty view collection returns here, so a.b runs only after every attached view
+        // A null or empty view collection returns here, so afterApply runs only after every attached view
         // has been called.
         if (mViews == null || mViews.isEmpty()) return;
         for (ChannelsView v: mViews) {
@@ -124,7 +124,7 @@ public class ChannelsViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     /**
-     * Same order as swapChannels: a.a first, then the attached views, then a.b, which is skipped
+     * Same order as swapChannels: beforeApply first, then the attached views, then afterApply, which is skipped
      * when there are no views.
      */
     @Override

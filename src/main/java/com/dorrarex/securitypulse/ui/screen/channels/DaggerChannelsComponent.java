@@ -15,13 +15,13 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
 public final class DaggerChannelsComponent implements ChannelsComponent {
   private AppComponent appComponent;
 
-  private NetworkRepositoryProvider channelsProvider;
+  private NetworkRepositoryProvider channelsRestRepositoryProvider;
 
-  private ConfigProvider configProvider;
+  private ConfigProvider checkConnectionRepositoryProvider;
 
-  private ChannelsInteractorProvider interactorProvider;
+  private ChannelsInteractorProvider eventRepositoryProvider;
 
-  private SettingsStoreProvider storeProvider;
+  private SettingsStoreProvider channelsDbRepositoryProvider;
 
   private javax.inject.Provider<IChannelsInteractor> interactorSource;
 
@@ -37,15 +37,15 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final ChannelsComponentBuilder builder) {
     this.appComponent = builder.appComponent;
-    this.channelsProvider = new NetworkRepositoryProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.interactorProvider = new ChannelsInteractorProvider(builder.appComponent);
-    this.storeProvider = new SettingsStoreProvider(builder.appComponent);
-    // Names do not match types: channelsProvider gives the rest repository, configProvider the
-    // connection repository, interactorProvider the IEventRepository and storeProvider the
+    this.channelsRestRepositoryProvider = new NetworkRepositoryProvider(builder.appComponent);
+    this.checkConnectionRepositoryProvider = new ConfigProvider(builder.appComponent);
+    this.eventRepositoryProvider = new ChannelsInteractorProvider(builder.appComponent);
+    this.channelsDbRepositoryProvider = new SettingsStoreProvider(builder.appComponent);
+    // Names do not match types: NetworkRepositoryProvider gives the rest repository, ConfigProvider the
+    // connection repository, ChannelsInteractorProvider the IEventRepository and SettingsStoreProvider the
     // IChannelsDbRepository. They are passed in that parameter order.
     this.interactorSource =
-    dagger.internal.DoubleCheck.provider(ChannelsInteractorFactory.create(builder.channelsModule, channelsProvider, configProvider, interactorProvider, storeProvider));
+    dagger.internal.DoubleCheck.provider(ChannelsInteractorFactory.create(builder.channelsModule, channelsRestRepositoryProvider, checkConnectionRepositoryProvider, eventRepositoryProvider, channelsDbRepositoryProvider));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
   }
 
   /**
-   * Each provider below is a thin adapter that asks AppComponent on every b() call and keeps no
+   * Each provider below is a thin adapter that asks AppComponent on every get() call and keeps no
    * result.
    */
   private static class NetworkRepositoryProvider implements javax.inject.Provider<IChannelsRestRepository> {
@@ -111,10 +111,10 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
 
     @Override
     public IChannelsRestRepository get() {
-      return provideNetwork();
+      return provideChannelsRestRepository();
     }
 
-    public IChannelsRestRepository provideNetwork() {
+    public IChannelsRestRepository provideChannelsRestRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getChannelsRestRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -128,10 +128,10 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
 
     @Override
     public CheckConnectionRepository get() {
-      return provideConfig();
+      return provideCheckConnectionRepository();
     }
 
-    public CheckConnectionRepository provideConfig() {
+    public CheckConnectionRepository provideCheckConnectionRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -145,10 +145,10 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
 
     @Override
     public IEventRepository get() {
-      return provideInteractor();
+      return provideEventRepository();
     }
 
-    public IEventRepository provideInteractor() {
+    public IEventRepository provideEventRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -162,10 +162,10 @@ public final class DaggerChannelsComponent implements ChannelsComponent {
 
     @Override
     public IChannelsDbRepository get() {
-      return provideStore();
+      return provideChannelsDbRepository();
     }
 
-    public IChannelsDbRepository provideStore() {
+    public IChannelsDbRepository provideChannelsDbRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getChannelsDbRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
