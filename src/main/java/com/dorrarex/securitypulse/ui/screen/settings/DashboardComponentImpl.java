@@ -25,22 +25,22 @@ import javax.inject.Provider;
 public final class DashboardComponentImpl implements SettingsComponent {
   private AppComponent appComponent;
 
-  private Provider<ISettingsInteractor> presenterProvider;
+  private Provider<ISettingsInteractor> settingsInteractorProvider;
 
-  private Provider<ILoginInteractor> interactorProvider;
+  private Provider<ILoginInteractor> loginInteractorProvider;
 
-  private DeviceInfoProvider deviceInfoProvider;
+  private DeviceInfoProvider profileRepositoryProvider;
 
-  private DashboardStatusProvider dashboardStatusProvider;
+  private DashboardStatusProvider eventRepositoryProvider;
 
-  private DataStoreProvider dataStoreProvider;
-  private ConfigProvider configProvider;
-  private AppSettingsProvider appSettingsProvider;
-  private ScanHistoryProvider scanHistoryProvider;
-  private ScanResultProvider scanResultProvider;
-  private NotificationProvider notificationProvider;
-  private ScanSettingsProvider scanSettingsProvider;
-  private ThreatStatsProvider threatStatsProvider;
+  private DataStoreProvider booleanPreferenceProvider;
+  private ConfigProvider languageRepositoryProvider;
+  private AppSettingsProvider loginRepositoryProvider;
+  private ScanHistoryProvider socialLoginRepositoryProvider;
+  private ScanResultProvider scanResultSocialLoginRepositoryProvider;
+  private NotificationProvider pushRepositoryProvider;
+  private ScanSettingsProvider feedDbRepositoryProvider;
+  private ThreatStatsProvider favoriteDbRepositoryProvider;
 
   private DashboardComponentImpl(Builder builder) {
     initialize(builder);
@@ -54,43 +54,43 @@ public final class DashboardComponentImpl implements SettingsComponent {
   private void initialize(final Builder builder) {
 
     this.appComponent = builder.appComponent;
-    // deviceInfoProvider is passed to both factories, so each interactor asks appComponent for the
+    // profileRepositoryProvider is passed to both factories, so each interactor asks appComponent for the
     // profile repository separately.
-    this.deviceInfoProvider = new DeviceInfoProvider(builder.appComponent);
-    this.dashboardStatusProvider = new DashboardStatusProvider(builder.appComponent);
-    this.dataStoreProvider = new DataStoreProvider(builder.appComponent);
+    this.profileRepositoryProvider = new DeviceInfoProvider(builder.appComponent);
+    this.eventRepositoryProvider = new DashboardStatusProvider(builder.appComponent);
+    this.booleanPreferenceProvider = new DataStoreProvider(builder.appComponent);
     // Profile, event and BooleanPreference providers, in the order ReportInteractorFactory's
     // parameters expect.
-    this.presenterProvider =
+    this.settingsInteractorProvider =
         DoubleCheck.provider(
             ReportInteractorFactory.create(
                 builder.settingsModule,
-                deviceInfoProvider,
-                dashboardStatusProvider,
-                dataStoreProvider));
+                profileRepositoryProvider,
+                eventRepositoryProvider,
+                booleanPreferenceProvider));
     // Each wrapper calls appComponent on every get. Nothing is fetched until an interactor is
     // first requested.
-    configProvider = new ConfigProvider(builder.appComponent);
-    appSettingsProvider = new AppSettingsProvider(builder.appComponent);
-    scanHistoryProvider = new ScanHistoryProvider(builder.appComponent);
-    scanResultProvider = new ScanResultProvider(builder.appComponent);
-    notificationProvider = new NotificationProvider(builder.appComponent);
-    scanSettingsProvider = new ScanSettingsProvider(builder.appComponent);
-    threatStatsProvider = new ThreatStatsProvider(builder.appComponent);
+    languageRepositoryProvider = new ConfigProvider(builder.appComponent);
+    loginRepositoryProvider = new AppSettingsProvider(builder.appComponent);
+    socialLoginRepositoryProvider = new ScanHistoryProvider(builder.appComponent);
+    scanResultSocialLoginRepositoryProvider = new ScanResultProvider(builder.appComponent);
+    pushRepositoryProvider = new NotificationProvider(builder.appComponent);
+    feedDbRepositoryProvider = new ScanSettingsProvider(builder.appComponent);
+    favoriteDbRepositoryProvider = new ThreatStatsProvider(builder.appComponent);
     // Argument order must match the factory's parameters: language, login, profile, social login,
-    // scan-result social login, push, feed, favorites. scanHistoryProvider and scanResultProvider
+    // scan-result social login, push, feed, favorites. socialLoginRepositoryProvider and scanResultSocialLoginRepositoryProvider
     // share the type ISocialLoginRepository, so swapping them still compiles but hands each
     // repository to the other parameter.
-    this.interactorProvider =
+    this.loginInteractorProvider =
         DoubleCheck.provider(DashboardInteractorFactory.create(builder.settingsModule,
-                configProvider,
-        appSettingsProvider,
-        deviceInfoProvider,
-        scanHistoryProvider,
-        scanResultProvider,
-        notificationProvider,
-        scanSettingsProvider,
-        threatStatsProvider));
+                languageRepositoryProvider,
+        loginRepositoryProvider,
+        profileRepositoryProvider,
+        socialLoginRepositoryProvider,
+        scanResultSocialLoginRepositoryProvider,
+        pushRepositoryProvider,
+        feedDbRepositoryProvider,
+        favoriteDbRepositoryProvider));
   }
 
   @Override
@@ -107,8 +107,8 @@ public final class DashboardComponentImpl implements SettingsComponent {
     // Both setDashboardInteractor calls are overloads picked by each provider's declared type.
     // ISettingsInteractor sets settingsInteractor and ILoginInteractor sets loginInteractor, so
     // changing a provider's type changes which field is written.
-    DashboardViewBinder.setDashboardInteractor(instance, presenterProvider.get());
-    DashboardViewBinder.setDashboardInteractor(instance, interactorProvider.get());
+    DashboardViewBinder.setDashboardInteractor(instance, settingsInteractorProvider.get());
+    DashboardViewBinder.setDashboardInteractor(instance, loginInteractorProvider.get());
     return instance;
   }
 

@@ -13,19 +13,19 @@ public class DashboardPresenterModule extends com.arellomobile.mvp.PresenterBind
 
     public class DashboardPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<SettingsFragment> {
         public DashboardPresenterBinding() {
-            // Binds DashboardPresenter's presenter field to a SettingsPresenter.
+            // Binds SettingsFragment's presenter field to a SettingsPresenter.
             super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, SettingsPresenter.class);
         }
 
         @Override
-        public void bind(SettingsFragment object, com.arellomobile.mvp.MvpPresenter presenter) {
+        public void bind(SettingsFragment fragment, com.arellomobile.mvp.MvpPresenter presenter) {
             // Throws ClassCastException for any presenter that is not a SettingsPresenter.
-            object.presenter = (SettingsPresenter) presenter;
+            fragment.presenter = (SettingsPresenter) presenter;
         }
 
         @Override
-        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(SettingsFragment object) {
-            // Builds a new SettingsPresenter on each call instead of asking the DashboardPresenter
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(SettingsFragment fragment) {
+            // Builds a new SettingsPresenter on each call instead of asking the SettingsFragment
             // for one.
             return new SettingsPresenter();
         }

@@ -13,8 +13,8 @@ public final class DashboardViewBinder {
      * Overloaded with the method below. The argument's compile-time type decides which field is
      * written: ISettingsInteractor here, ILoginInteractor there.
      */
-    public static void setDashboardInteractor(SettingsPresenter instance, ISettingsInteractor presenter) {
-        instance.settingsInteractor = presenter;
+    public static void setDashboardInteractor(SettingsPresenter instance, ISettingsInteractor settingsInteractor) {
+        instance.settingsInteractor = settingsInteractor;
     }
 
     public static void setDashboardInteractor(SettingsPresenter instance, ILoginInteractor interactor) {

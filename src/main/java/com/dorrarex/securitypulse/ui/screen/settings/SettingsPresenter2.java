@@ -7,18 +7,18 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
         // A new command object is built on every call, so repeated calls record separate commands
         // instead of sharing one.
         SettingsPresenter2.OpenChannelsScreenCommand openChannelsScreenCommand = new SettingsPresenter2.OpenChannelsScreenCommand();
-        // The command is passed to a before any view is touched, so it is recorded even when no
+        // The command is passed to beforeApply before any view is touched, so it is recorded even when no
         // view is attached.
         mViewCommands.beforeApply(openChannelsScreenCommand);
-        // When b is null or empty, no view method runs and a.b is never called for this command;
-        // only the earlier a.a call has effect.
+        // When mViews is null or empty, no view method runs and afterApply is never called for this command;
+        // only the earlier beforeApply call has effect.
         if (mViews != null && !mViews.isEmpty()) {
             for (SettingsView view : mViews) {
                 view.openChannelsScreen();
             }
 
-            // a.b runs only after every view in b has been called; if one view throws, the
-            // exception leaves the method and a.b is not reached.
+            // afterApply runs only after every view in mViews has been called; if one view throws, the
+            // exception leaves the method and afterApply is not reached.
             mViewCommands.afterApply(openChannelsScreenCommand);
             return;
         }
@@ -26,7 +26,7 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
 
     @Override
     public void openLanguageSettings() {
-        // Same order as openChannelsScreen: record with a.a, call every view, then a.b. Every
+        // Same order as openChannelsScreen: record with beforeApply, call every view, then afterApply. Every
         // method below follows it, so a change to one should be made to all.
         SettingsPresenter2.OpenLanguageSettingsCommand openLanguageSettingsCommand = new SettingsPresenter2.OpenLanguageSettingsCommand();
         mViewCommands.beforeApply(openLanguageSettingsCommand);
@@ -127,7 +127,7 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
     @Override
     public void initListView() {
         // The command built here is the only one in this class whose super call passes
-        // com.a.a.b.a.a_2 rather than com.a.a.b.a.c.
+        // AddToEndSingleStrategy rather than OneExecutionStateStrategy.
         SettingsPresenter2.InitListViewCommand initListViewCommand = new SettingsPresenter2.InitListViewCommand();
         mViewCommands.beforeApply(initListViewCommand);
         if (mViews != null && !mViews.isEmpty()) {
@@ -212,7 +212,7 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
     }
 
     /**
-     * Each command's a(view) repeats exactly the view call of the presenter method with the same
+     * Each command's apply(view) repeats exactly the view call of the presenter method with the same
      * name, with no arguments.
      */
     public class OpenChannelsScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
@@ -307,8 +307,8 @@ public class SettingsPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewSt
 
     public class InitListViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
         InitListViewCommand() {
-            // Unlike every other command in this class, this one passes com.a.a.b.a.a_2 instead of
-            // com.a.a.b.a.c.
+            // Unlike every other command in this class, this one passes AddToEndSingleStrategy instead of
+            // OneExecutionStateStrategy.
             super("initListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
