@@ -9,18 +9,17 @@ import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalytic
 import com.dorrarex.securitypulse.data.repository.analytics.screens.StartAnalyticsRepository;
 
 /**
- * Field setters used by ArticleComponent. Method and parameter names do not always match the field
- * set, so go by the assignment.
+ * Field setters used by ArticleComponent, each named for the type of the field it sets.
  */
 public final class ArticleBindings {
-  public static void injectArticleRepository(LoginPresenter instance,
-      StartAnalyticsRepository articleRepository) {
+  public static void injectStartAnalyticsRepository(LoginPresenter instance,
+      StartAnalyticsRepository startAnalyticsRepository) {
     // Sets startAnalyticsRep, the start-screen analytics repository.
-    instance.startAnalyticsRep = articleRepository;
+    instance.startAnalyticsRep = startAnalyticsRepository;
   }
 
-  public static void injectFeedRepository(LoginPresenter instance, FeedAnalyticsRepository feedRepository) {
-    instance.feedAnalyticsRep = feedRepository;
+  public static void injectFeedAnalyticsRepository(LoginPresenter instance, FeedAnalyticsRepository feedAnalyticsRepository) {
+    instance.feedAnalyticsRep = feedAnalyticsRepository;
   }
 
   public static void injectArticleAnalyticsRepository(LoginPresenter instance,
@@ -31,12 +30,12 @@ public final class ArticleBindings {
   /**
    * Sets favoritesAnalyticsRep, not a settings field.
    */
-  public static void injectSettingsRepository(LoginPresenter instance, FavoritesAnalyticsRepository settingsRepository) {
-    instance.favoritesAnalyticsRep = settingsRepository;
+  public static void injectFavoritesAnalyticsRepository(LoginPresenter instance, FavoritesAnalyticsRepository favoritesAnalyticsRepository) {
+    instance.favoritesAnalyticsRep = favoritesAnalyticsRepository;
   }
 
-  public static void injectAuthService(LoginPresenter instance, ILoginInteractor authService) {
-    instance.loginInteractor = authService;
+  public static void injectLoginInteractor(LoginPresenter instance, ILoginInteractor loginInteractor) {
+    instance.loginInteractor = loginInteractor;
   }
 
   public static void injectEventsRepository(LoginPresenter instance,

@@ -21,23 +21,23 @@ import javax.inject.Provider;
 public final class ArticleComponent implements LoginComponent {
   private AppComponent appComponent;
 
-  private ConfigProvider configProvider;
+  private ConfigProvider languageRepositoryProvider;
 
-  private StorageProvider storageProvider;
+  private StorageProvider loginRepositoryProvider;
 
-  private ArticleProvider articleProvider;
+  private ArticleProvider profileRepositoryProvider;
 
-  private SettingsProvider settingsProvider;
+  private SettingsProvider facebookRepositoryProvider;
 
-  private PreferencesProvider preferencesProvider;
+  private PreferencesProvider googleRepositoryProvider;
 
-  private NetworkProvider networkProvider;
+  private NetworkProvider pushRepositoryProvider;
 
-  private SourceProvider sourceProvider;
+  private SourceProvider feedDbRepositoryProvider;
 
-  private FeedProvider feedProvider;
+  private FeedProvider favoriteDbRepositoryProvider;
 
-  private Provider<ILoginInteractor> loginProvider;
+  private Provider<ILoginInteractor> loginInteractorProvider;
 
   private ArticleComponent(ArticleComponentBuilder builder) {
     initialize(builder);
@@ -48,22 +48,22 @@ public final class ArticleComponent implements LoginComponent {
   }
 
   /**
-   * Argument order must match the parameters of ScreenInteractorFactory.create. settingsProvider
-   * and preferencesProvider are both Provider<ISocialLoginRepository>, so swapping them still
+   * Argument order must match the parameters of ScreenInteractorFactory.create. facebookRepositoryProvider
+   * and googleRepositoryProvider are both Provider<ISocialLoginRepository>, so swapping them still
    * compiles but hands each social login repository to the other slot. DoubleCheck keeps the first
    * ILoginInteractor, and every LoginPresenter injected here shares it.
    */
   private void initialize(final ArticleComponentBuilder builder) {
     this.appComponent = builder.appComponent;
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.storageProvider = new StorageProvider(builder.appComponent);
-    this.articleProvider = new ArticleProvider(builder.appComponent);
-    this.settingsProvider = new SettingsProvider(builder.appComponent);
-    this.preferencesProvider = new PreferencesProvider(builder.appComponent);
-    this.networkProvider = new NetworkProvider(builder.appComponent);
-    this.sourceProvider = new SourceProvider(builder.appComponent);
-    this.feedProvider = new FeedProvider(builder.appComponent);
-    this.loginProvider = DoubleCheck.provider(ScreenInteractorFactory.create(builder.appModule, configProvider, storageProvider, articleProvider, settingsProvider, preferencesProvider, networkProvider, sourceProvider, feedProvider));
+    this.languageRepositoryProvider = new ConfigProvider(builder.appComponent);
+    this.loginRepositoryProvider = new StorageProvider(builder.appComponent);
+    this.profileRepositoryProvider = new ArticleProvider(builder.appComponent);
+    this.facebookRepositoryProvider = new SettingsProvider(builder.appComponent);
+    this.googleRepositoryProvider = new PreferencesProvider(builder.appComponent);
+    this.pushRepositoryProvider = new NetworkProvider(builder.appComponent);
+    this.feedDbRepositoryProvider = new SourceProvider(builder.appComponent);
+    this.favoriteDbRepositoryProvider = new FeedProvider(builder.appComponent);
+    this.loginInteractorProvider = DoubleCheck.provider(ScreenInteractorFactory.create(builder.loginModule, languageRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, facebookRepositoryProvider, googleRepositoryProvider, pushRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider));
   }
 
   @Override
@@ -78,11 +78,11 @@ public final class ArticleComponent implements LoginComponent {
    */
   private LoginPresenter injectMembers(LoginPresenter instance) {
     BasePresenterFieldInjector.inject(instance, Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
-    ArticleBindings.injectArticleRepository(instance, Preconditions.checkNotNull(appComponent.getStartAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
-    ArticleBindings.injectFeedRepository(instance, Preconditions.checkNotNull(appComponent.getFeedAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+    ArticleBindings.injectStartAnalyticsRepository(instance, Preconditions.checkNotNull(appComponent.getStartAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+    ArticleBindings.injectFeedAnalyticsRepository(instance, Preconditions.checkNotNull(appComponent.getFeedAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
     ArticleBindings.injectArticleAnalyticsRepository(instance, Preconditions.checkNotNull(appComponent.getArticleAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
-    ArticleBindings.injectSettingsRepository(instance, Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
-    ArticleBindings.injectAuthService(instance, loginProvider.get());
+    ArticleBindings.injectFavoritesAnalyticsRepository(instance, Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+    ArticleBindings.injectLoginInteractor(instance, loginInteractorProvider.get());
     ArticleBindings.injectEventsRepository(instance, Preconditions.checkNotNull(appComponent.getEventsRepository(), "Cannot return null from a non-@Nullable component method"));
     ArticleBindings.injectCheckConnectionRepository(instance, Preconditions.checkNotNull(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -199,17 +199,17 @@ public final class ArticleComponent implements LoginComponent {
   public static final class ArticleComponentBuilder {
     private AppComponent appComponent;
 
-    private LoginModule appModule;
+    private LoginModule loginModule;
 
     private ArticleComponentBuilder() {}
 
     /**
-     * appModule has no setter, so a new LoginModule is always used. appComponent is required, and
+     * loginModule has no setter, so a new LoginModule is always used. appComponent is required, and
      * appComponent(null) already throws in checkNotNull.
      */
     public LoginComponent build() {
-      if (appModule == null) {
-        this.appModule = new LoginModule();
+      if (loginModule == null) {
+        this.loginModule = new LoginModule();
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -8,16 +8,16 @@ import com.dorrarex.securitypulse.ui.screen.login.LoginPresenter.LoginFrom;
 // Records every login view command and forwards it to the attached views.
 public class ScreenEventDispatcher extends MvpViewState<LoginView> implements LoginView {
     /**
-     * Every method below follows one order: build the command, hand it to mViewCommands.a, return
-     * early if no view is attached, otherwise call each view and then hand the same command to b.
+     * Every method below follows one order: build the command, hand it to mViewCommands.beforeApply, return
+     * early if no view is attached, otherwise call each view and then hand the same command to afterApply.
      * Reordering these steps changes what mViewCommands receives when no view is attached.
      */
     @Override
     public void adjustLayout(LoginFrom loginFrom) {
         AdjustLayoutEvent adjustLayoutEvent = new AdjustLayoutEvent(loginFrom);
         mViewCommands.beforeApply(adjustLayoutEvent);
-        // With a null or empty mViews the method returns here, so the command has gone through a
-        // but never through b.
+        // With a null or empty mViews the method returns here, so the command has gone through beforeApply
+        // but never through afterApply.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -154,22 +154,22 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
      * the same value.
      */
     public class AdjustLayoutEvent extends ViewCommand<LoginView> {
-        public final LoginFrom layout;
+        public final LoginFrom loginFrom;
 
         AdjustLayoutEvent(LoginFrom loginFrom) {
             super("adjustLayout", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.layout = loginFrom;
+            this.loginFrom = loginFrom;
         }
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.adjustLayout(this.layout);
+            loginView.adjustLayout(this.loginFrom);
         }
     }
 
     /**
      * CloseFragment, ConnectionError, OpenFavoritesScreen, OpenMainScreen and ToggleViewState pass
-     * b_2 to super; the other commands pass c.
+     * AddToEndStrategy to super; the other commands pass OneExecutionStateStrategy.
      */
     public class CloseFragmentEvent extends ViewCommand<LoginView> {
         CloseFragmentEvent() {
@@ -213,16 +213,16 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
      * class, so a change to either tag changes which commands share it.
      */
     public class ConnectionErrorDetailsEvent extends ViewCommand<LoginView> {
-        public final LoginBy error;
+        public final LoginBy loginBy;
 
         ConnectionErrorDetailsEvent(LoginBy loginBy) {
             super("connectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.error = loginBy;
+            this.loginBy = loginBy;
         }
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.showConnectionErrorDetails(this.error);
+            loginView.showConnectionErrorDetails(this.loginBy);
         }
     }
 
@@ -264,17 +264,17 @@ public class ScreenEventDispatcher extends MvpViewState<LoginView> implements Lo
      */
     public class ToggleViewStateEvent extends ViewCommand<LoginView> {
         public final boolean visible;
-        public final LoginFrom state;
+        public final LoginFrom loginFrom;
 
         ToggleViewStateEvent(LoginFrom loginFrom, boolean visible) {
             super("toggleViewState", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
-            this.state = loginFrom;
+            this.loginFrom = loginFrom;
             this.visible = visible;
         }
 
         @Override
         public void apply(LoginView loginView) {
-            loginView.toggleViewState(this.state, this.visible);
+            loginView.toggleViewState(this.loginFrom, this.visible);
         }
     }
 }

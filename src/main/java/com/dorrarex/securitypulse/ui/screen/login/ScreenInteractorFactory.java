@@ -17,51 +17,51 @@ import javax.inject.Provider;
  * result, so each get() calls the module again and reads every provider again.
  */
 public final class ScreenInteractorFactory implements Factory<ILoginInteractor> {
-    private final Provider<IPushRepository> authProvider;
-    private final Provider<ISocialLoginRepository> fallbackNetworkProvider;
-    private final Provider<IFavoriteDbRepository> notificationProvider;
-    private final Provider<IFeedDbRepository> networkProvider;
-    private final LoginModule screenModule;
-    private final Provider<ILoginRepository> settingsProvider;
-    private final Provider<IProfileRepository> storageProvider;
-    private final Provider<ILanguageRepository> userProvider;
+    private final Provider<IPushRepository> pushRepositoryProvider;
+    private final Provider<ISocialLoginRepository> googleRepositoryProvider;
+    private final Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider;
+    private final Provider<IFeedDbRepository> feedDbRepositoryProvider;
+    private final LoginModule loginModule;
+    private final Provider<ILoginRepository> loginRepositoryProvider;
+    private final Provider<IProfileRepository> profileRepositoryProvider;
+    private final Provider<ILanguageRepository> languageRepositoryProvider;
     /**
      * Two providers share the ISocialLoginRepository type, so swapping them in the constructor or
      * in provideInteractor still compiles. Only their argument position tells them apart.
      */
-    private final Provider<ISocialLoginRepository> connectionSettingsProvider;
+    private final Provider<ISocialLoginRepository> facebookRepositoryProvider;
 
     @Override
     public ILoginInteractor get() {
         return provideInteractor();
     }
 
-    public ScreenInteractorFactory(LoginModule loginModule, Provider<ILanguageRepository> userProvider, Provider<ILoginRepository> settingsProvider, Provider<IProfileRepository> storageProvider, Provider<ISocialLoginRepository> connectionSettingsProvider, Provider<ISocialLoginRepository> fallbackNetworkProvider, Provider<IPushRepository> authProvider, Provider<IFeedDbRepository> networkProvider, Provider<IFavoriteDbRepository> notificationProvider) {
-        this.screenModule = loginModule;
-        this.userProvider = userProvider;
-        this.settingsProvider = settingsProvider;
-        this.storageProvider = storageProvider;
-        this.connectionSettingsProvider = connectionSettingsProvider;
-        this.fallbackNetworkProvider = fallbackNetworkProvider;
-        this.authProvider = authProvider;
-        this.networkProvider = networkProvider;
-        this.notificationProvider = notificationProvider;
+    public ScreenInteractorFactory(LoginModule loginModule, Provider<ILanguageRepository> languageRepositoryProvider, Provider<ILoginRepository> loginRepositoryProvider, Provider<IProfileRepository> profileRepositoryProvider, Provider<ISocialLoginRepository> facebookRepositoryProvider, Provider<ISocialLoginRepository> googleRepositoryProvider, Provider<IPushRepository> pushRepositoryProvider, Provider<IFeedDbRepository> feedDbRepositoryProvider, Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
+        this.loginModule = loginModule;
+        this.languageRepositoryProvider = languageRepositoryProvider;
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.facebookRepositoryProvider = facebookRepositoryProvider;
+        this.googleRepositoryProvider = googleRepositoryProvider;
+        this.pushRepositoryProvider = pushRepositoryProvider;
+        this.feedDbRepositoryProvider = feedDbRepositoryProvider;
+        this.favoriteDbRepositoryProvider = favoriteDbRepositoryProvider;
     }
 
     public ILoginInteractor provideInteractor() {
-        // Argument order must match the parameter list of provideLoginInteractor: user, settings,
-        // storage, connectionSettings, fallbackNetwork, auth, network, notification.
-        ILoginInteractor provideLoginInteractor = this.screenModule.provideLoginInteractor(this.userProvider.get(), this.settingsProvider.get(), this.storageProvider.get(), this.connectionSettingsProvider.get(), this.fallbackNetworkProvider.get(), this.authProvider.get(), this.networkProvider.get(), this.notificationProvider.get());
+        // Argument order must match the parameter list of provideLoginInteractor: language, login,
+        // profile, facebook, google, push, feed, favorite.
+        ILoginInteractor loginInteractor = this.loginModule.provideLoginInteractor(this.languageRepositoryProvider.get(), this.loginRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.facebookRepositoryProvider.get(), this.googleRepositoryProvider.get(), this.pushRepositoryProvider.get(), this.feedDbRepositoryProvider.get(), this.favoriteDbRepositoryProvider.get());
         // A null from the module throws NullPointerException here instead of reaching the caller.
-        Preconditions.checkNotNull(provideLoginInteractor, "Cannot return null from a non-@Nullable @Provides method");
-        return provideLoginInteractor;
+        Preconditions.checkNotNull(loginInteractor, "Cannot return null from a non-@Nullable @Provides method");
+        return loginInteractor;
     }
 
     /**
      * Takes the same parameter order as the constructor; keep each ISocialLoginRepository provider
      * in its own position.
      */
-    public static ScreenInteractorFactory create(LoginModule loginModule, Provider<ILanguageRepository> userProvider, Provider<ILoginRepository> settingsProvider, Provider<IProfileRepository> storageProvider, Provider<ISocialLoginRepository> connectionSettingsProvider, Provider<ISocialLoginRepository> fallbackNetworkProvider, Provider<IPushRepository> authProvider, Provider<IFeedDbRepository> networkProvider, Provider<IFavoriteDbRepository> notificationProvider) {
-        return new ScreenInteractorFactory(loginModule, userProvider, settingsProvider, storageProvider, connectionSettingsProvider, fallbackNetworkProvider, authProvider, networkProvider, notificationProvider);
+    public static ScreenInteractorFactory create(LoginModule loginModule, Provider<ILanguageRepository> languageRepositoryProvider, Provider<ILoginRepository> loginRepositoryProvider, Provider<IProfileRepository> profileRepositoryProvider, Provider<ISocialLoginRepository> facebookRepositoryProvider, Provider<ISocialLoginRepository> googleRepositoryProvider, Provider<IPushRepository> pushRepositoryProvider, Provider<IFeedDbRepository> feedDbRepositoryProvider, Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
+        return new ScreenInteractorFactory(loginModule, languageRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, facebookRepositoryProvider, googleRepositoryProvider, pushRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider);
     }
 }
