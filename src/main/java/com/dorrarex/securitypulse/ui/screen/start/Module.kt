@@ -10,7 +10,7 @@ import dagger.Provides
 class Module {
 
     @Provides
-    fun provideStartInteractor(proIProfileRep: IProfileRepository, onBoardingRep: IOnBoardingRepository): IStartInteractor {
-        return StartInteractor(proIProfileRep, onBoardingRep)
+    fun provideStartInteractor(profileRep: IProfileRepository, onBoardingRep: IOnBoardingRepository): IStartInteractor {
+        return StartInteractor(profileRep, onBoardingRep)
     }
 }

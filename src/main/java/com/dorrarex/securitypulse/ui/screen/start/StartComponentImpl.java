@@ -9,11 +9,11 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
 public final class StartComponentImpl implements StartComponent {
   private AppComponent appComponent;
 
-  private javax.inject.Provider<IStartInteractor> interactor;
+  private javax.inject.Provider<IStartInteractor> startInteractorProvider;
 
-  private StartNavigatorProvider interactorFactory;
+  private StartNavigatorProvider profileRepositoryProvider;
 
-  private StartServiceProvider serviceProvider;
+  private StartServiceProvider onBoardingRepositoryProvider;
 
   private StartComponentImpl(ComponentBuilder builder) {
     initialize(builder);
@@ -25,15 +25,15 @@ public final class StartComponentImpl implements StartComponent {
 
   /**
    * Both providers are built before the factory because it takes them as arguments. The factory
-   * result passes through a.a.a_2.a once per component.
+   * result passes through DoubleCheck.provider once per component.
    */
   private void initialize(final ComponentBuilder builder) {
     this.appComponent = builder.appComponent;
-    // interactorFactory holds the provider of IProfileRepository, which reads from appComponent on
-    // every b() call.
-    this.interactorFactory = new StartNavigatorProvider(builder.appComponent);
-    this.serviceProvider = new StartServiceProvider(builder.appComponent);
-    this.interactor = dagger.internal.DoubleCheck.provider(StartInteractorFactory.create(builder.module, interactorFactory, serviceProvider));
+    // profileRepositoryProvider holds the provider of IProfileRepository, which reads from appComponent on
+    // every get() call.
+    this.profileRepositoryProvider = new StartNavigatorProvider(builder.appComponent);
+    this.onBoardingRepositoryProvider = new StartServiceProvider(builder.appComponent);
+    this.startInteractorProvider = dagger.internal.DoubleCheck.provider(StartInteractorFactory.create(builder.module, profileRepositoryProvider, onBoardingRepositoryProvider));
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class StartComponentImpl implements StartComponent {
     BasePresenterFieldInjector.inject(
         instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(),
             "Cannot return null from a non-@Nullable component method"));
-    StartPresenterFields.setInteractor(instance, interactor.get());
+    StartPresenterFields.setInteractor(instance, startInteractorProvider.get());
     return instance;
   }
 
@@ -93,10 +93,10 @@ public final class StartComponentImpl implements StartComponent {
 
     @Override
     public IProfileRepository get() {
-      return provideNavigator();
+      return provideProfileRepository();
     }
 
-    public IProfileRepository provideNavigator() {
+    public IProfileRepository provideProfileRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -110,10 +110,10 @@ public final class StartComponentImpl implements StartComponent {
 
     @Override
     public IOnBoardingRepository get() {
-      return provideService();
+      return provideOnBoardingRepository();
     }
 
-    public IOnBoardingRepository provideService() {
+    public IOnBoardingRepository provideOnBoardingRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getOnBoardingRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -7,16 +7,16 @@ import com.dorrarex.securitypulse.buisness.repository.IProfileRepository;
 public final class StartInteractorFactory implements dagger.internal.Factory<IStartInteractor> {
   private final Module module;
 
-  private final javax.inject.Provider<IProfileRepository> navigatorProvider;
+  private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
-  private final javax.inject.Provider<IOnBoardingRepository> serviceProvider;
+  private final javax.inject.Provider<IOnBoardingRepository> onBoardingRepositoryProvider;
 
   public StartInteractorFactory(Module module,
-      javax.inject.Provider<IProfileRepository> navigatorProvider,
-      javax.inject.Provider<IOnBoardingRepository> serviceProvider) {
+      javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<IOnBoardingRepository> onBoardingRepositoryProvider) {
     this.module = module;
-    this.navigatorProvider = navigatorProvider;
-    this.serviceProvider = serviceProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.onBoardingRepositoryProvider = onBoardingRepositoryProvider;
   }
 
   @Override
@@ -29,15 +29,15 @@ public final class StartInteractorFactory implements dagger.internal.Factory<ISt
    * repository before the onboarding repository.
    */
   public IStartInteractor provideInteractor() {
-    return dagger.internal.Preconditions.checkNotNull(module.provideStartInteractor(navigatorProvider.get(), serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideStartInteractor(profileRepositoryProvider.get(), onBoardingRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Same as the constructor; the arguments are stored as given, with no checks.
    */
   public static StartInteractorFactory create(Module module,
-      javax.inject.Provider<IProfileRepository> navigatorProvider,
-      javax.inject.Provider<IOnBoardingRepository> serviceProvider) {
-    return new StartInteractorFactory(module, navigatorProvider, serviceProvider);
+      javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<IOnBoardingRepository> onBoardingRepositoryProvider) {
+    return new StartInteractorFactory(module, profileRepositoryProvider, onBoardingRepositoryProvider);
   }
 }

@@ -5,8 +5,8 @@ package com.dorrarex.securitypulse.ui.screen.start;
  */
 public class StartViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<StartView> implements StartView {
   /**
-   * As in every method here, the command goes to a first. Views get the call only if b holds any,
-   * and a.b runs only after all of them.
+   * As in every method here, the command goes to beforeApply first. Views get the call only if mViews holds any,
+   * and afterApply runs only after all of them.
    */
   @Override public void openMainScreen() {
     OpenMainScreenCommand openMainScreenCommand = new OpenMainScreenCommand();
@@ -55,8 +55,8 @@ public class StartViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewS
 
   public class OpenMainScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<StartView> {
     OpenMainScreenCommand() {
-      // All three Start commands pass com.a.a.b.a.b_2, whereas MainViewDispatcher's commands pass
-      // com.a.a.b.a.c.
+      // All three Start commands pass AddToEndStrategy, whereas MainViewDispatcher's commands pass
+      // OneExecutionStateStrategy.
       super("openMainScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 

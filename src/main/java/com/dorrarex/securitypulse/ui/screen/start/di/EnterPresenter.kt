@@ -21,18 +21,18 @@ class EnterPresenter : BasePresenter<EnterView>() {
     /**
      * Analytics runs on the caller's thread; only view calls move to viewContext.
      */
-    private val onLoginSuccess: (LoginBy) -> (Unit) = { login->
-        loginBy(login)
+    private val onLoginSuccess: (LoginBy) -> (Unit) = { loginBy->
+        trackLoginEvent(loginBy)
         launch(viewContext) {
             view.stopLoad()
             view.openOnBoardingScreen()
         }
     }
 
-    private val onLoginError: (LoginBy, Throwable) -> (Unit) = { login, ex ->
+    private val onLoginError: (LoginBy, Throwable) -> (Unit) = { loginBy, ex ->
         launch(viewContext) {
             when(ex){
-                is UnknownHostException -> view.loginBy(login)
+                is UnknownHostException -> view.showConnectionErrorDetails(loginBy)
             }
             handleLoginError(ex)
             view.stopLoad()
@@ -49,7 +49,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
             .inject(this)
     }
 
-    private fun loginBy(loginBy: LoginBy) {
+    private fun trackLoginEvent(loginBy: LoginBy) {
         startAnalyticsRep.auth(loginBy)
     }
 
@@ -86,7 +86,7 @@ class EnterPresenter : BasePresenter<EnterView>() {
                     // DEVICE login error.
                     withContext(presenterContext) { interactor.skipLogin() }
                     onLoginSuccess(LoginBy.DEVICE)
-                    loginBy(LoginBy.DEVICE)
+                    trackLoginEvent(LoginBy.DEVICE)
             } catch (e: Throwable) {
                 onLoginError(LoginBy.DEVICE, e)
             }

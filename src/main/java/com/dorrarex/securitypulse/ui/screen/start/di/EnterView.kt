@@ -13,5 +13,5 @@ interface EnterView : BaseView {
     /**
      * loginBy names the login method whose attempt hit the connection error.
      */
-    fun loginBy(loginBy: LoginBy)
+    fun showConnectionErrorDetails(loginBy: LoginBy)
 }

@@ -16,25 +16,25 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
  * from eight AppComponent repositories, and the start analytics repository.
  */
 public final class StartComponentImpl implements EnterComponent {
-  private TaskProvider taskProvider;
+  private TaskProvider loginRepositoryProvider;
 
-  private ScreenStateProvider eventsProvider;
+  private ScreenStateProvider profileRepositoryProvider;
 
-  private AccountProvider profileProvider;
+  private AccountProvider facebookRepositoryProvider;
 
-  private ProfileProvider accountProvider;
+  private ProfileProvider googleRepositoryProvider;
 
-  private DeviceProvider deviceProvider;
+  private DeviceProvider pushRepositoryProvider;
 
-  private RepositoryProvider repositoryProvider;
+  private RepositoryProvider feedDbRepositoryProvider;
 
-  private EventsProvider authRepositoryProvider;
+  private EventsProvider favoriteDbRepositoryProvider;
 
-  private javax.inject.Provider<ILoginInteractor> stateProvider;
+  private javax.inject.Provider<ILoginInteractor> loginInteractorProvider;
 
   private AppComponent appComponent;
 
-  private SessionProvider sessionProvider;
+  private SessionProvider languageRepositoryProvider;
 
   private StartComponentImpl(Builder builder) {
     initialize(builder);
@@ -51,19 +51,19 @@ public final class StartComponentImpl implements EnterComponent {
    */
   private void initialize(final Builder builder) {
     this.appComponent = builder.appComponent;
-    this.sessionProvider = new SessionProvider(builder.appComponent);
-    this.taskProvider = new TaskProvider(builder.appComponent);
-    this.eventsProvider = new ScreenStateProvider(builder.appComponent);
-    this.profileProvider = new AccountProvider(builder.appComponent);
-    this.accountProvider = new ProfileProvider(builder.appComponent);
-    this.deviceProvider = new DeviceProvider(builder.appComponent);
-    this.repositoryProvider = new RepositoryProvider(builder.appComponent);
-    this.authRepositoryProvider = new EventsProvider(builder.appComponent);
-    // The argument order must match StartStateFactory's parameters. profileProvider
-    // (AccountProvider, primary social login) comes before accountProvider (ProfileProvider,
+    this.languageRepositoryProvider = new SessionProvider(builder.appComponent);
+    this.loginRepositoryProvider = new TaskProvider(builder.appComponent);
+    this.profileRepositoryProvider = new ScreenStateProvider(builder.appComponent);
+    this.facebookRepositoryProvider = new AccountProvider(builder.appComponent);
+    this.googleRepositoryProvider = new ProfileProvider(builder.appComponent);
+    this.pushRepositoryProvider = new DeviceProvider(builder.appComponent);
+    this.feedDbRepositoryProvider = new RepositoryProvider(builder.appComponent);
+    this.favoriteDbRepositoryProvider = new EventsProvider(builder.appComponent);
+    // The argument order must match StartStateFactory's parameters. facebookRepositoryProvider
+    // (AccountProvider, primary social login) comes before googleRepositoryProvider (ProfileProvider,
     // secondary). Both carry ISocialLoginRepository, so swapping them still compiles but hands the
     // interactor the repositories in reverse.
-    this.stateProvider = dagger.internal.DoubleCheck.provider(StartStateFactory.create(builder.presenterModule, sessionProvider, taskProvider, eventsProvider, profileProvider, accountProvider, deviceProvider, repositoryProvider, authRepositoryProvider));
+    this.loginInteractorProvider = dagger.internal.DoubleCheck.provider(StartStateFactory.create(builder.enterModule, languageRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, facebookRepositoryProvider, googleRepositoryProvider, pushRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider));
   }
 
   @Override
@@ -72,18 +72,18 @@ public final class StartComponentImpl implements EnterComponent {
   }
 
   /**
-   * Sets the application first, then the interactor from stateProvider, then the start analytics
+   * Sets the application first, then the interactor from loginInteractorProvider, then the start analytics
    * repository. The application and analytics repository are read from appComponent at call time.
    */
   private EnterPresenter injectViewMembers(EnterPresenter instance) {
     BasePresenterFieldInjector.inject(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
-    StartViewInjector.setState(instance, stateProvider.get());
+    StartViewInjector.setInteractor(instance, loginInteractorProvider.get());
     StartViewInjector.setRepository(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getStartAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   public static final class Builder {
-    private EnterModule presenterModule;
+    private EnterModule enterModule;
 
     private AppComponent appComponent;
 
@@ -91,13 +91,13 @@ public final class StartComponentImpl implements EnterComponent {
     }
 
     /**
-     * presenterModule falls back to a new EnterModule, since this builder has no setter for it.
+     * enterModule falls back to a new EnterModule, since this builder has no setter for it.
      * appComponent has no default, so build throws IllegalStateException naming AppComponent until
      * setComponent has been called.
      */
     public EnterComponent build() {
-      if (presenterModule == null) {
-        this.presenterModule = new EnterModule();
+      if (enterModule == null) {
+        this.enterModule = new EnterModule();
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -9,11 +9,11 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
   @Override
   public void startLoad() {
     StartLoadCommand startLoadCommand = new StartLoadCommand();
-    // The command is handed to a before the view check, so that call happens even when no view is
+    // The command is handed to beforeApply before the view check, so that call happens even when no view is
     // attached.
     mViewCommands.beforeApply(startLoadCommand);
 
-    // If b is null or empty, the method ends here. The direct view calls and a.b run only when at
+    // If mViews is null or empty, the method ends here. The direct view calls and afterApply run only when at
     // least one view is present.
     if (mViews == null || mViews.isEmpty()) {
       return;
@@ -59,9 +59,9 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
   }
 
   @Override
-  public void loginBy(LoginBy loginBy) {
+  public void showConnectionErrorDetails(LoginBy loginBy) {
     // loginBy is wrapped in a command tagged "connectionError". The LoginBy value is kept so that
-    // the command's apply calls loginBy with the same value.
+    // the command's apply calls showConnectionErrorDetails with the same value.
     ConnectionErrorWithTypeCommand connectionErrorWithTypeCommand = new ConnectionErrorWithTypeCommand(loginBy);
     mViewCommands.beforeApply(connectionErrorWithTypeCommand);
 
@@ -70,7 +70,7 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     for (EnterView view : mViews) {
-      view.loginBy(loginBy);
+      view.showConnectionErrorDetails(loginBy);
     }
 
     mViewCommands.afterApply(connectionErrorWithTypeCommand);
@@ -137,7 +137,7 @@ public class StartPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<
 
     @Override
     public void apply(EnterView mvpView) {
-      mvpView.loginBy(type);
+      mvpView.showConnectionErrorDetails(type);
     }
   }
 

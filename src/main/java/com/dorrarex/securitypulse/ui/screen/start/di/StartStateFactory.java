@@ -16,46 +16,46 @@ import com.dorrarex.securitypulse.buisness.repository.articles.IFeedDbRepository
 public final class StartStateFactory implements dagger.internal.Factory<ILoginInteractor> {
   private final EnterModule module;
 
-  private final javax.inject.Provider<ILanguageRepository> sessionProvider;
+  private final javax.inject.Provider<ILanguageRepository> languageRepositoryProvider;
 
-  private final javax.inject.Provider<ILoginRepository> taskProvider;
+  private final javax.inject.Provider<ILoginRepository> loginRepositoryProvider;
 
-  private final javax.inject.Provider<IProfileRepository> eventsProvider;
+  private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
-  private final javax.inject.Provider<ISocialLoginRepository> profileProvider;
+  private final javax.inject.Provider<ISocialLoginRepository> facebookRepositoryProvider;
 
-  private final javax.inject.Provider<ISocialLoginRepository> accountProvider;
+  private final javax.inject.Provider<ISocialLoginRepository> googleRepositoryProvider;
 
-  private final javax.inject.Provider<IPushRepository> deviceProvider;
+  private final javax.inject.Provider<IPushRepository> pushRepositoryProvider;
 
-  private final javax.inject.Provider<IFeedDbRepository> repositoryProvider;
+  private final javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider;
 
-  private final javax.inject.Provider<IFavoriteDbRepository> authRepositoryProvider;
+  private final javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider;
 
   /**
-   * Two parameters share the type ISocialLoginRepository: profileProvider, then accountProvider.
+   * Two parameters share the type ISocialLoginRepository: facebookRepositoryProvider, then googleRepositoryProvider.
    * StartComponentImpl passes the primary social login repository first and the secondary second.
    * Only position tells them apart.
    */
   public StartStateFactory(
       EnterModule module,
-      javax.inject.Provider<ILanguageRepository> sessionProvider,
-      javax.inject.Provider<ILoginRepository> taskProvider,
-      javax.inject.Provider<IProfileRepository> eventsProvider,
-      javax.inject.Provider<ISocialLoginRepository> profileProvider,
-      javax.inject.Provider<ISocialLoginRepository> accountProvider,
-      javax.inject.Provider<IPushRepository> deviceProvider,
-      javax.inject.Provider<IFeedDbRepository> repositoryProvider,
-      javax.inject.Provider<IFavoriteDbRepository> authRepositoryProvider) {
+      javax.inject.Provider<ILanguageRepository> languageRepositoryProvider,
+      javax.inject.Provider<ILoginRepository> loginRepositoryProvider,
+      javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<ISocialLoginRepository> facebookRepositoryProvider,
+      javax.inject.Provider<ISocialLoginRepository> googleRepositoryProvider,
+      javax.inject.Provider<IPushRepository> pushRepositoryProvider,
+      javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider,
+      javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
-    this.taskProvider = taskProvider;
-    this.eventsProvider = eventsProvider;
-    this.profileProvider = profileProvider;
-    this.accountProvider = accountProvider;
-    this.deviceProvider = deviceProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.authRepositoryProvider = authRepositoryProvider;
+    this.languageRepositoryProvider = languageRepositoryProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.facebookRepositoryProvider = facebookRepositoryProvider;
+    this.googleRepositoryProvider = googleRepositoryProvider;
+    this.pushRepositoryProvider = pushRepositoryProvider;
+    this.feedDbRepositoryProvider = feedDbRepositoryProvider;
+    this.favoriteDbRepositoryProvider = favoriteDbRepositoryProvider;
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class StartStateFactory implements dagger.internal.Factory<ILoginIn
   public ILoginInteractor provide() {
     // Every provider is queried on each call, in parameter order, and the results go to
     // provideLoginInteractor in that same order.
-    return dagger.internal.Preconditions.checkNotNull(module.provideLoginInteractor(sessionProvider.get(), taskProvider.get(), eventsProvider.get(), profileProvider.get(), accountProvider.get(), deviceProvider.get(), repositoryProvider.get(), authRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLoginInteractor(languageRepositoryProvider.get(), loginRepositoryProvider.get(), profileRepositoryProvider.get(), facebookRepositoryProvider.get(), googleRepositoryProvider.get(), pushRepositoryProvider.get(), feedDbRepositoryProvider.get(), favoriteDbRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -74,14 +74,14 @@ public final class StartStateFactory implements dagger.internal.Factory<ILoginIn
    * social login providers.
    */
   public static StartStateFactory create(EnterModule module,
-      javax.inject.Provider<ILanguageRepository> sessionProvider,
-      javax.inject.Provider<ILoginRepository> taskProvider,
-      javax.inject.Provider<IProfileRepository> eventsProvider,
-      javax.inject.Provider<ISocialLoginRepository> profileProvider,
-      javax.inject.Provider<ISocialLoginRepository> accountProvider,
-      javax.inject.Provider<IPushRepository> deviceProvider,
-      javax.inject.Provider<IFeedDbRepository> repositoryProvider,
-      javax.inject.Provider<IFavoriteDbRepository> authRepositoryProvider) {
-    return new StartStateFactory(module, sessionProvider, taskProvider, eventsProvider, profileProvider, accountProvider, deviceProvider, repositoryProvider, authRepositoryProvider);
+      javax.inject.Provider<ILanguageRepository> languageRepositoryProvider,
+      javax.inject.Provider<ILoginRepository> loginRepositoryProvider,
+      javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<ISocialLoginRepository> facebookRepositoryProvider,
+      javax.inject.Provider<ISocialLoginRepository> googleRepositoryProvider,
+      javax.inject.Provider<IPushRepository> pushRepositoryProvider,
+      javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider,
+      javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
+    return new StartStateFactory(module, languageRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, facebookRepositoryProvider, googleRepositoryProvider, pushRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider);
   }
 }

@@ -7,8 +7,8 @@ public final class StartViewInjector {
   /**
    * Writes the field directly with no null check; a later call overwrites the earlier value.
    */
-  public static void setState(EnterPresenter instance, ILoginInteractor state) {
-    instance.interactor = state;
+  public static void setInteractor(EnterPresenter instance, ILoginInteractor interactor) {
+    instance.interactor = interactor;
   }
 
   public static void setRepository(EnterPresenter instance,
