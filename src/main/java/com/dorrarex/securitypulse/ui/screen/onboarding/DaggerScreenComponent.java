@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class DaggerScreenComponent implements OnBoardingComponent {
     private AppComponent appComponent;
     private Provider<IOnBoardingInteractor> interactorProvider;
-    private PreferencesProvider preferencesProvider;
-    private SettingsProvider settingsProvider;
+    private PreferencesProvider onBoardingRepositoryProvider;
+    private SettingsProvider languageRepositoryProvider;
 
     private DaggerScreenComponent(Builder builder) {
         initialize(builder);
@@ -29,15 +29,15 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
     private void initialize(Builder builder) {
         this.appComponent = builder.appComponent;
         // These two adapters ask the AppComponent on every get() and hold no value themselves.
-        this.preferencesProvider = new PreferencesProvider(builder.appComponent);
-        this.settingsProvider = new SettingsProvider(builder.appComponent);
+        this.onBoardingRepositoryProvider = new PreferencesProvider(builder.appComponent);
+        this.languageRepositoryProvider = new SettingsProvider(builder.appComponent);
         // DoubleCheck memoises the factory, so every presenter injected by this component gets the
         // same interactor instance.
-        this.interactorProvider = DoubleCheck.provider(ProvideInteractorFactory.create(builder.interactorModule, this.preferencesProvider, this.settingsProvider));
+        this.interactorProvider = DoubleCheck.provider(ProvideInteractorFactory.create(builder.onBoardingModule, this.onBoardingRepositoryProvider, this.languageRepositoryProvider));
     }
 
     private OnBoardingPresenter injectView(OnBoardingPresenter onBoardingPresenter) {
-        // The error handler is fetched from appComponent on each injection. A null result throws
+        // The application is fetched from appComponent on each injection. A null result throws
         // NullPointerException before the interactor is set.
         BasePresenterFieldInjector.inject(onBoardingPresenter, Preconditions.checkNotNull(this.appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
         ViewInjector.injectInteractor(onBoardingPresenter, this.interactorProvider.get());
@@ -51,15 +51,15 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private OnBoardingModule interactorModule;
+        private OnBoardingModule onBoardingModule;
 
         private Builder() {
         }
 
         public OnBoardingComponent build() {
             // A missing module is not an error; a default OnBoardingModule is created.
-            if (this.interactorModule == null) {
-                this.interactorModule = new OnBoardingModule();
+            if (this.onBoardingModule == null) {
+                this.onBoardingModule = new OnBoardingModule();
             }
             if (this.appComponent != null) {
                 return new DaggerScreenComponent(this);
@@ -86,7 +86,7 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
 
         @Override
         public Object get() {
-            return getPreferences();
+            return getOnBoardingRepository();
         }
 
         PreferencesProvider(AppComponent appComponent) {
@@ -96,7 +96,7 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
         /**
          * Throws NullPointerException if appComponent returns a null repository.
          */
-        public IOnBoardingRepository getPreferences() {
+        public IOnBoardingRepository getOnBoardingRepository() {
             IOnBoardingRepository repository = this.appComponent.onBoardingRepository();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
@@ -108,14 +108,14 @@ public final class DaggerScreenComponent implements OnBoardingComponent {
 
         @Override
         public Object get() {
-            return getSettings();
+            return getLanguageRepository();
         }
 
         SettingsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public ILanguageRepository getSettings() {
+        public ILanguageRepository getLanguageRepository() {
             ILanguageRepository repository = this.appComponent.languageRepository();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;

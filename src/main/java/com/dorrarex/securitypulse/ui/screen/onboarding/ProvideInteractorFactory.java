@@ -12,31 +12,31 @@ import javax.inject.Provider;
  * wrapper is what keeps one interactor per component.
  */
 public final class ProvideInteractorFactory implements Factory<IOnBoardingInteractor> {
-    private final Provider<IOnBoardingRepository> dataProvider;
+    private final Provider<IOnBoardingRepository> onBoardingRepositoryProvider;
     private final OnBoardingModule module;
-    private final Provider<ILanguageRepository> settingsProvider;
+    private final Provider<ILanguageRepository> languageRepositoryProvider;
 
     @Override
     public IOnBoardingInteractor get() {
         return provideInteractor();
     }
 
-    public ProvideInteractorFactory(OnBoardingModule onBoardingModule, Provider<IOnBoardingRepository> dataProvider, Provider<ILanguageRepository> settingsProvider) {
+    public ProvideInteractorFactory(OnBoardingModule onBoardingModule, Provider<IOnBoardingRepository> onBoardingRepositoryProvider, Provider<ILanguageRepository> languageRepositoryProvider) {
         this.module = onBoardingModule;
-        this.dataProvider = dataProvider;
-        this.settingsProvider = settingsProvider;
+        this.onBoardingRepositoryProvider = onBoardingRepositoryProvider;
+        this.languageRepositoryProvider = languageRepositoryProvider;
     }
 
     public IOnBoardingInteractor provideInteractor() {
         // Both repositories are read from their providers on every call, passed in the order the
-        // module method takes them: data first, then settings.
-        IOnBoardingInteractor provideOnBoardingInteractor = this.module.provideOnBoardingInteractor(this.dataProvider.get(), this.settingsProvider.get());
+        // module method takes them: onboarding first, then language.
+        IOnBoardingInteractor onBoardingInteractor = this.module.provideOnBoardingInteractor(this.onBoardingRepositoryProvider.get(), this.languageRepositoryProvider.get());
         // A null from the module throws NullPointerException here.
-        Preconditions.checkNotNull(provideOnBoardingInteractor, "Cannot return null from a non-@Nullable @Provides method");
-        return provideOnBoardingInteractor;
+        Preconditions.checkNotNull(onBoardingInteractor, "Cannot return null from a non-@Nullable @Provides method");
+        return onBoardingInteractor;
     }
 
-    public static ProvideInteractorFactory create(OnBoardingModule onBoardingModule, Provider<IOnBoardingRepository> dataProvider, Provider<ILanguageRepository> settingsProvider) {
-        return new ProvideInteractorFactory(onBoardingModule, dataProvider, settingsProvider);
+    public static ProvideInteractorFactory create(OnBoardingModule onBoardingModule, Provider<IOnBoardingRepository> onBoardingRepositoryProvider, Provider<ILanguageRepository> languageRepositoryProvider) {
+        return new ProvideInteractorFactory(onBoardingModule, onBoardingRepositoryProvider, languageRepositoryProvider);
     }
 }

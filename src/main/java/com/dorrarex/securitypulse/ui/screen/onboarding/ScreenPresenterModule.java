@@ -42,8 +42,8 @@ public class ScreenPresenterModule extends PresenterBinder<OnBoardingFragment> {
     @Override
     public List<PresenterField<OnBoardingFragment>> getPresenterFields() {
         // A new list holding one binding is built on each call.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new PresenterBinding());
-        return arrayList;
+        ArrayList presenterBindings = new ArrayList();
+        presenterBindings.add(new PresenterBinding());
+        return presenterBindings;
     }
 }

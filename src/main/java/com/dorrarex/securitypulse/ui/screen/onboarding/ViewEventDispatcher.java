@@ -7,15 +7,15 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 // Records every onboarding view command and forwards it to the attached views.
 public class ViewEventDispatcher extends MvpViewState<OnBoardingView> implements OnBoardingView {
     /**
-     * Same order as the login dispatcher: the command goes to mViewCommands.a first, the method
-     * returns early when no view is attached, then each view is called, then b. All four commands
-     * here pass the same strategy class c.
+     * Same order as the login dispatcher: the command goes to mViewCommands.beforeApply first, the method
+     * returns early when no view is attached, then each view is called, then afterApply. All four commands
+     * here pass the same strategy class OneExecutionStateStrategy.
      */
     @Override
     public void openMainScreen() {
         OpenMainScreenAction openMainScreenAction = new OpenMainScreenAction();
         mViewCommands.beforeApply(openMainScreenAction);
-        // With no attached view the method ends here, and the command has been passed only to a.
+        // With no attached view the method ends here, and the command has been passed only to beforeApply.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
