@@ -34,11 +34,11 @@ public final class MainComponentImpl implements MainComponent {
     BasePresenterFieldInjector.inject(
         instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(),
             "Cannot return null from a non-@Nullable component method"));
-    MainPresenterFields.setArticles(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFeedAnalyticsRepository(),
+    MainPresenterFields.setFeedAnalyticsRep(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFeedAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    MainPresenterFields.setFavourites(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(),
+    MainPresenterFields.setFavoritesAnalyticsRep(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    MainPresenterFields.setSettings(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getSettingsAnalyticsRepository(),
+    MainPresenterFields.setSettingsAnalyticsRep(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getSettingsAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -9,17 +9,17 @@ import com.dorrarex.securitypulse.data.repository.analytics.screens.SettingsAnal
  * any earlier value is overwritten.
  */
 public final class MainPresenterFields {
-  public static void setArticles(MainPresenter instance,
+  public static void setFeedAnalyticsRep(MainPresenter instance,
       FeedAnalyticsRepository feedAnalyticsRep) {
     instance.feedAnalyticsRep = feedAnalyticsRep;
   }
 
-  public static void setFavourites(MainPresenter instance,
+  public static void setFavoritesAnalyticsRep(MainPresenter instance,
       FavoritesAnalyticsRepository favoritesAnalyticsRep) {
     instance.favoritesAnalyticsRep = favoritesAnalyticsRep;
   }
 
-  public static void setSettings(MainPresenter instance,
+  public static void setSettingsAnalyticsRep(MainPresenter instance,
       SettingsAnalyticsRepository settingsAnalyticsRep) {
     instance.settingsAnalyticsRep = settingsAnalyticsRep;
   }

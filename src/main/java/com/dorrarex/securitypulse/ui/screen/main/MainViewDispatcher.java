@@ -7,22 +7,22 @@ import java.util.Map;
  */
 public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<MainView> implements MainView {
   /**
-   * The command goes to a before the attachment check, so it is handed over even when no view is
+   * The command goes to beforeApply before the attachment check, so it is handed over even when no view is
    * attached.
    */
-  @Override public void openArticlesScreen(Map<String, String>  articleParams) {
-    OpenArticlesScreenCommand openArticlesScreenCommand = new OpenArticlesScreenCommand(articleParams);
+  @Override public void openArticlesScreen(Map<String, String>  popupData) {
+    OpenArticlesScreenCommand openArticlesScreenCommand = new OpenArticlesScreenCommand(popupData);
     mViewCommands.beforeApply(openArticlesScreenCommand);
 
-    // With no views attached (b null or empty), the method returns here and a.b is never called
+    // With no views attached (mViews null or empty), the method returns here and afterApply is never called
     // for this command.
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
 
-    // Attached views get the call directly, not through the command's a method.
+    // Attached views get the call directly, not through the command's apply method.
     for (MainView mainView : mViews) {
-      mainView.openArticlesScreen(articleParams);
+      mainView.openArticlesScreen(popupData);
     }
 
     // Reached only after every attached view has been called; an exception from a view skips it.
@@ -59,8 +59,8 @@ public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewSt
     mViewCommands.afterApply(openFavoriteScreenCommand);
   }
 
-  @Override public void openArticle(String articleUrl) {
-    OpenArticleCommand openArticleCommand = new OpenArticleCommand(articleUrl);
+  @Override public void openArticle(String articleId) {
+    OpenArticleCommand openArticleCommand = new OpenArticleCommand(articleId);
     mViewCommands.beforeApply(openArticleCommand);
 
     if (mViews == null || mViews.isEmpty()) {
@@ -68,7 +68,7 @@ public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewSt
     }
 
     for (MainView mainView : mViews) {
-      mainView.openArticle(articleUrl);
+      mainView.openArticle(articleId);
     }
 
     mViewCommands.afterApply(openArticleCommand);
@@ -90,20 +90,20 @@ public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewSt
   }
 
   /**
-   * Keeps the articleParams map by reference, so later changes to that map are seen when the
+   * Keeps the popupData map by reference, so later changes to that map are seen when the
    * command is applied to a view.
    */
   public class OpenArticlesScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<MainView> {
-    public final Map<String, String>  articleParams;
+    public final Map<String, String>  popupData;
 
-    OpenArticlesScreenCommand(Map<String, String>  articleParams) {
+    OpenArticlesScreenCommand(Map<String, String>  popupData) {
       super("openArticlesScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-      this.articleParams = articleParams;
+      this.popupData = popupData;
     }
 
     @Override
     public void apply(MainView mainView) {
-      mainView.openArticlesScreen(articleParams);
+      mainView.openArticlesScreen(popupData);
     }
   }
 
@@ -130,16 +130,16 @@ public class MainViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewSt
   }
 
   public class OpenArticleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<MainView> {
-    public final String articleUrl;
+    public final String articleId;
 
-    OpenArticleCommand(String articleUrl) {
+    OpenArticleCommand(String articleId) {
       super("openArticle", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-      this.articleUrl = articleUrl;
+      this.articleId = articleId;
     }
 
     @Override
     public void apply(MainView mainView) {
-      mainView.openArticle(articleUrl);
+      mainView.openArticle(articleId);
     }
   }
 
