@@ -10,9 +10,10 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
 
     /**
-     * Every command method follows this order. The command goes to a.a first. Only when b holds at
-     * least one view, each view gets the call directly and the command then goes to a.b. With b
-     * null or empty, no view is called and a.b is skipped.
+     * Every command method follows this order. The command goes to mViewCommands.beforeApply
+     * first. Only when mViews holds at least one view, each view gets the call directly and the
+     * command then goes to mViewCommands.afterApply. With mViews null or empty, no view is called
+     * and mViewCommands.afterApply is skipped.
      */
     @Override
     public void showContent(String content) {
@@ -29,7 +30,7 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
 
     /**
-     * The command keeps the argument, so a(view) repeats the identical call on whatever view it is
+     * The command keeps the argument, so apply(view) repeats the identical call on whatever view it is
      * given.
      */
     public class ShowContentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticleView> {
@@ -37,8 +38,8 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
         public final String content;
 
         ShowContentCommand(String content) {
-            // showContent and showLoading pass com.a.a.b.a.a_2.class here. Every other command
-            // passes com.a.a.b.a.c.class.
+            // showContent and showLoading pass AddToEndSingleStrategy.class here. Every other command
+            // passes OneExecutionStateStrategy.class.
             super("showContent", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.content = content;
         }
@@ -177,7 +178,7 @@ public class ArticleViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
 
     /**
-     * The flag is captured at call time. A later a(view) applies that value, not the current
+     * The flag is captured at call time. A later apply(view) applies that value, not the current
      * state.
      */
     @Override

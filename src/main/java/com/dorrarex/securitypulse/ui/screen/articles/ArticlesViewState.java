@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Every ArticlesView method here follows the same steps: build a command holding the call's
- * arguments, pass it to a.a, call the same method on each view in b, then pass the command to a.b.
+ * arguments, pass it to mViewCommands.beforeApply, call the same method on each view in mViews,
+ * then pass the command to mViewCommands.afterApply.
  * No argument is checked, so a null is stored in the command and handed to the views unchanged.
  */
 public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ArticlesView> implements ArticlesView {
@@ -18,23 +19,25 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     @Override
     public void startArticlesLoad(boolean isFirstPage) {
         StartArticlesLoadCommand command = new StartArticlesLoadCommand(isFirstPage);
-        // a.a receives the command before any view is called, and it does so even when b is null
-        // or empty. The call is therefore handed to a even when no view is present.
+        // mViewCommands.beforeApply receives the command before any view is called, and it does so
+        // even when mViews is null or empty. The call is therefore handed to mViewCommands even
+        // when no view is present.
         mViewCommands.beforeApply(command);
-        // When b is null or empty, only a.a runs. No view is called and a.b is never reached.
+        // When mViews is null or empty, only mViewCommands.beforeApply runs. No view is called and
+        // mViewCommands.afterApply is never reached.
         if (mViews != null && !mViews.isEmpty()) {
             for (ArticlesView view : mViews) {
                 view.startArticlesLoad(isFirstPage);
             }
-            // a.b runs only after every view in b has returned. If one view throws, the remaining
-            // views are skipped and a.b is not called.
+            // mViewCommands.afterApply runs only after every view in mViews has returned. If one
+            // view throws, the remaining views are skipped and mViewCommands.afterApply is not called.
             mViewCommands.afterApply(command);
             return;
         }
     }
 
     /**
-     * Each inner command stores the arguments of one call, and its a(view) repeats that exact call
+     * Each inner command stores the arguments of one call, and its apply(view) repeats that exact call
      * on the given view.
      */
     public class StartArticlesLoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
@@ -42,9 +45,9 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
 
         StartArticlesLoadCommand(boolean force) {
             // The first super argument is a string key, and the second is a class from the same
-            // family. Most commands here pass com.a.a.b.a.c. The data and load commands pass
+            // family. Most commands here pass OneExecutionStateStrategy. The data and load commands pass
             // PageLoadStrategy, the add, remove and connection error commands pass
-            // com.a.a.b.a.b_2, and the empty feed command passes com.a.a.b.a.a_2.
+            // AddToEndStrategy, and the empty feed command passes AddToEndSingleStrategy.
             super("startArticlesLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.force = force;
         }
@@ -219,7 +222,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     public class SetDataCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         /**
          * The list reference is kept, not copied. Changes made to the list after setData returns
-         * are what a(view) later passes to the view.
+         * are what apply(view) later passes to the view.
          */
         public final List<? extends ArticleListItem> items;
 
@@ -254,7 +257,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     public class UpdateDataCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         /**
          * Only the reference is stored here, as in SetDataCommand, so later changes to the list
-         * are seen when a(view) runs.
+         * are seen when apply(view) runs.
          */
         public final List<? extends ArticleListItem> items;
 
@@ -363,7 +366,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
 
         @Override
         public void apply(ArticlesView view) {
-            // a(view) uses the same order as the interface method, with position first and the
+            // apply(view) uses the same order as the interface method, with position first and the
             // listener last.
             view.changeNextPostForArticle(position, article, promo);
         }
@@ -554,7 +557,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
 
     public class EmptyFeedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         EmptyFeedCommand() {
-            // This is the only command here that passes com.a.a.b.a.a_2. Its key "emptyFeed"
+            // This is the only command here that passes AddToEndSingleStrategy. Its key "emptyFeed"
             // differs from the method name showEmptyFeed.
             super("emptyFeed", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
@@ -696,7 +699,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
         public final UiGeneralItemArticle article;
 
         RemoveArticleFromListCommand(UiGeneralItemArticle article) {
-            // Remove and add both pass com.a.a.b.a.b_2 but use separate keys,
+            // Remove and add both pass AddToEndStrategy but use separate keys,
             // "removeArticleFromList" and "addArticleToList".
             super("removeArticleFromList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.article = article;
@@ -751,7 +754,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     public class ShowConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
         ShowConnectionErrorCommand() {
             // The key "connectionError" differs from the method name showConnectionError. This
-            // command passes com.a.a.b.a.b_2, the same class as the add and remove commands.
+            // command passes AddToEndStrategy, the same class as the add and remove commands.
             super("connectionError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
