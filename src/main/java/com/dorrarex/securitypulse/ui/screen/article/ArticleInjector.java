@@ -8,27 +8,27 @@ import com.jalnenor.util.resource.ResourceRepository;
 
 /**
  * Each method assigns one presenter field and replaces any earlier value. The field that is set
- * follows the parameter type, e.g. injectFragmentSettings sets eventsRep.
+ * follows the parameter type, e.g. injectEventsRep sets eventsRep.
  */
 public final class ArticleInjector {
 
-    public static void injectFragmentStore(ArticleBasePresenter presenter, ArticlesInteractor interactor) {
+    public static void injectArticlesInteractor(ArticleBasePresenter presenter, ArticlesInteractor interactor) {
         presenter.articlesInteractor = interactor;
     }
 
-    public static void injectFragmentRepository(ArticleBasePresenter presenter, ILoginInteractor loginInteractor) {
+    public static void injectLoginInteractor(ArticleBasePresenter presenter, ILoginInteractor loginInteractor) {
         presenter.loginInteractor = loginInteractor;
     }
 
-    public static void injectFragmentSettings(ArticleBasePresenter presenter, IEventRepository eventsRep) {
+    public static void injectEventsRep(ArticleBasePresenter presenter, IEventRepository eventsRep) {
         presenter.eventsRep = eventsRep;
     }
 
-    public static void injectFragmentResource(ArticleBasePresenter presenter, ResourceRepository resourceRep) {
+    public static void injectResourceRep(ArticleBasePresenter presenter, ResourceRepository resourceRep) {
         presenter.resourceRep = resourceRep;
     }
 
-    public static void injectFragmentAnalytics(ArticleBasePresenter presenter, ArticleAnalyticsRepository articleAnalyticsRep) {
+    public static void injectArticleAnalyticsRep(ArticleBasePresenter presenter, ArticleAnalyticsRepository articleAnalyticsRep) {
         presenter.articleAnalyticsRep = articleAnalyticsRep;
     }
 }

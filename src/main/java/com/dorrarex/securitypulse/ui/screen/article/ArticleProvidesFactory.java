@@ -21,29 +21,29 @@ public final class ArticleProvidesFactory implements dagger.internal.Factory<Art
     private final ArticlesModule module;
 
     /**
-     * Field names do not match their types. When wiring, go by the type parameter, not the name.
+     * Each field is named for the type it supplies. When wiring, go by the type parameter.
      */
-    private final javax.inject.Provider<IArticlesRepository> cacheProvider;
+    private final javax.inject.Provider<IArticlesRepository> articlesRepositoryProvider;
 
-    private final javax.inject.Provider<AccountApi> settingsProvider;
+    private final javax.inject.Provider<AccountApi> accountApiProvider;
 
-    private final javax.inject.Provider<CheckConnectionRepository> networkProvider;
+    private final javax.inject.Provider<CheckConnectionRepository> checkConnectionRepositoryProvider;
 
-    private final javax.inject.Provider<LicenseChecker> databaseProvider;
+    private final javax.inject.Provider<LicenseChecker> licenseCheckerProvider;
 
-    private final javax.inject.Provider<DbCategoriesRepository> storeProvider;
+    private final javax.inject.Provider<DbCategoriesRepository> dbCategoriesRepositoryProvider;
 
-    private final javax.inject.Provider<IEventRepository> bookmarkProvider;
+    private final javax.inject.Provider<IEventRepository> eventRepositoryProvider;
 
-    private final javax.inject.Provider<IFavoritesRepository> readerProvider;
+    private final javax.inject.Provider<IFavoritesRepository> favoritesRepositoryProvider;
 
-    private final javax.inject.Provider<IServerSettingsRepository> syncProvider;
+    private final javax.inject.Provider<IServerSettingsRepository> serverSettingsRepositoryProvider;
 
-    private final javax.inject.Provider<IFeedDbRepository> sourceProvider;
+    private final javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider;
 
-    private final javax.inject.Provider<IFavoriteDbRepository> helperProvider;
+    private final javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider;
 
-    private final javax.inject.Provider<IPushRepository> sessionProvider;
+    private final javax.inject.Provider<IPushRepository> pushRepositoryProvider;
 
     /**
      * Delegates to get(), so this path also builds a fresh interactor on each call.
@@ -58,29 +58,29 @@ public final class ArticleProvidesFactory implements dagger.internal.Factory<Art
      */
     public ArticleProvidesFactory(
             ArticlesModule articlesModule,
-            javax.inject.Provider<IArticlesRepository> provider,
-            javax.inject.Provider<AccountApi> provider2,
-            javax.inject.Provider<CheckConnectionRepository> provider3,
-            javax.inject.Provider<LicenseChecker> provider4,
-            javax.inject.Provider<DbCategoriesRepository> provider5,
-            javax.inject.Provider<IEventRepository> provider6,
-            javax.inject.Provider<IFavoritesRepository> provider7,
-            javax.inject.Provider<IServerSettingsRepository> provider8,
-            javax.inject.Provider<IFeedDbRepository> provider9,
-            javax.inject.Provider<IFavoriteDbRepository> provider10,
-            javax.inject.Provider<IPushRepository> provider11) {
+            javax.inject.Provider<IArticlesRepository> articlesRepositoryProvider,
+            javax.inject.Provider<AccountApi> accountApiProvider,
+            javax.inject.Provider<CheckConnectionRepository> checkConnectionRepositoryProvider,
+            javax.inject.Provider<LicenseChecker> licenseCheckerProvider,
+            javax.inject.Provider<DbCategoriesRepository> dbCategoriesRepositoryProvider,
+            javax.inject.Provider<IEventRepository> eventRepositoryProvider,
+            javax.inject.Provider<IFavoritesRepository> favoritesRepositoryProvider,
+            javax.inject.Provider<IServerSettingsRepository> serverSettingsRepositoryProvider,
+            javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider,
+            javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider,
+            javax.inject.Provider<IPushRepository> pushRepositoryProvider) {
         this.module = articlesModule;
-        this.cacheProvider = provider;
-        this.settingsProvider = provider2;
-        this.networkProvider = provider3;
-        this.databaseProvider = provider4;
-        this.storeProvider = provider5;
-        this.bookmarkProvider = provider6;
-        this.readerProvider = provider7;
-        this.syncProvider = provider8;
-        this.sourceProvider = provider9;
-        this.helperProvider = provider10;
-        this.sessionProvider = provider11;
+        this.articlesRepositoryProvider = articlesRepositoryProvider;
+        this.accountApiProvider = accountApiProvider;
+        this.checkConnectionRepositoryProvider = checkConnectionRepositoryProvider;
+        this.licenseCheckerProvider = licenseCheckerProvider;
+        this.dbCategoriesRepositoryProvider = dbCategoriesRepositoryProvider;
+        this.eventRepositoryProvider = eventRepositoryProvider;
+        this.favoritesRepositoryProvider = favoritesRepositoryProvider;
+        this.serverSettingsRepositoryProvider = serverSettingsRepositoryProvider;
+        this.feedDbRepositoryProvider = feedDbRepositoryProvider;
+        this.favoriteDbRepositoryProvider = favoriteDbRepositoryProvider;
+        this.pushRepositoryProvider = pushRepositoryProvider;
     }
 
     /**
@@ -89,13 +89,13 @@ public final class ArticleProvidesFactory implements dagger.internal.Factory<Art
      * together.
      */
     public ArticlesInteractor get() {
-        return dagger.internal.Preconditions.checkNotNull((ArticlesInteractor) this.module.provideArticlesInteractor(this.cacheProvider.get(), this.settingsProvider.get(), this.networkProvider.get(), this.databaseProvider.get(), this.storeProvider.get(), this.bookmarkProvider.get(), this.readerProvider.get(), this.syncProvider.get(), this.sourceProvider.get(), this.helperProvider.get(), this.sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull((ArticlesInteractor) this.module.provideArticlesInteractor(this.articlesRepositoryProvider.get(), this.accountApiProvider.get(), this.checkConnectionRepositoryProvider.get(), this.licenseCheckerProvider.get(), this.dbCategoriesRepositoryProvider.get(), this.eventRepositoryProvider.get(), this.favoritesRepositoryProvider.get(), this.serverSettingsRepositoryProvider.get(), this.feedDbRepositoryProvider.get(), this.favoriteDbRepositoryProvider.get(), this.pushRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static counterpart to the constructor, taking the same arguments in the same order.
      */
-    public static ArticleProvidesFactory create(ArticlesModule articlesModule, javax.inject.Provider<IArticlesRepository> provider, javax.inject.Provider<AccountApi> provider2, javax.inject.Provider<CheckConnectionRepository> provider3, javax.inject.Provider<LicenseChecker> provider4, javax.inject.Provider<DbCategoriesRepository> provider5, javax.inject.Provider<IEventRepository> provider6, javax.inject.Provider<IFavoritesRepository> provider7, javax.inject.Provider<IServerSettingsRepository> provider8, javax.inject.Provider<IFeedDbRepository> provider9, javax.inject.Provider<IFavoriteDbRepository> provider10, javax.inject.Provider<IPushRepository> provider11) {
-        return new ArticleProvidesFactory(articlesModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
+    public static ArticleProvidesFactory create(ArticlesModule articlesModule, javax.inject.Provider<IArticlesRepository> articlesRepositoryProvider, javax.inject.Provider<AccountApi> accountApiProvider, javax.inject.Provider<CheckConnectionRepository> checkConnectionRepositoryProvider, javax.inject.Provider<LicenseChecker> licenseCheckerProvider, javax.inject.Provider<DbCategoriesRepository> dbCategoriesRepositoryProvider, javax.inject.Provider<IEventRepository> eventRepositoryProvider, javax.inject.Provider<IFavoritesRepository> favoritesRepositoryProvider, javax.inject.Provider<IServerSettingsRepository> serverSettingsRepositoryProvider, javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider, javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider, javax.inject.Provider<IPushRepository> pushRepositoryProvider) {
+        return new ArticleProvidesFactory(articlesModule, articlesRepositoryProvider, accountApiProvider, checkConnectionRepositoryProvider, licenseCheckerProvider, dbCategoriesRepositoryProvider, eventRepositoryProvider, favoritesRepositoryProvider, serverSettingsRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider, pushRepositoryProvider);
     }
 }

@@ -16,53 +16,54 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbReposi
 public final class ArticleViewFactory implements dagger.internal.Factory<ILoginInteractor> {
     private final ArticlesModule module;
 
-    private final javax.inject.Provider<ILanguageRepository> contextProvider;
+    private final javax.inject.Provider<ILanguageRepository> languageRepositoryProvider;
 
-    private final javax.inject.Provider<ILoginRepository> preferencesProvider;
+    private final javax.inject.Provider<ILoginRepository> loginRepositoryProvider;
 
-    private final javax.inject.Provider<IProfileRepository> feedProvider;
+    private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
     /**
-     * loaderProvider and reporterProvider share the type ISocialLoginRepository. Swapping them
-     * still compiles but hands each module parameter the other's instance.
+     * socialLoginRepositoryProvider and secondSocialLoginRepositoryProvider share the type
+     * ISocialLoginRepository. Swapping them still compiles but hands each module parameter the
+     * other's instance.
      */
-    private final javax.inject.Provider<ISocialLoginRepository> loaderProvider;
+    private final javax.inject.Provider<ISocialLoginRepository> socialLoginRepositoryProvider;
 
-    private final javax.inject.Provider<ISocialLoginRepository> reporterProvider;
+    private final javax.inject.Provider<ISocialLoginRepository> secondSocialLoginRepositoryProvider;
 
-    private final javax.inject.Provider<IPushRepository> resolverProvider;
+    private final javax.inject.Provider<IPushRepository> pushRepositoryProvider;
 
-    private final javax.inject.Provider<IFeedDbRepository> sourceProvider;
+    private final javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider;
 
-    private final javax.inject.Provider<IFavoriteDbRepository> helperProvider;
+    private final javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider;
 
         public ILoginInteractor b() {
         return get();
     }
 
     /**
-     * provider4 goes to loaderProvider and provider5 to reporterProvider. Callers must pass them
-     * in that order.
+     * socialLoginRepositoryProvider comes fourth and secondSocialLoginRepositoryProvider fifth.
+     * Callers must pass them in that order.
      */
     public ArticleViewFactory(
             ArticlesModule articlesModule,
-            javax.inject.Provider<ILanguageRepository> provider,
-            javax.inject.Provider<ILoginRepository> provider2,
-            javax.inject.Provider<IProfileRepository> provider3,
-            javax.inject.Provider<ISocialLoginRepository> provider4,
-            javax.inject.Provider<ISocialLoginRepository> provider5,
-            javax.inject.Provider<IPushRepository> provider6,
-            javax.inject.Provider<IFeedDbRepository> provider7,
-            javax.inject.Provider<IFavoriteDbRepository> provider8) {
+            javax.inject.Provider<ILanguageRepository> languageRepositoryProvider,
+            javax.inject.Provider<ILoginRepository> loginRepositoryProvider,
+            javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+            javax.inject.Provider<ISocialLoginRepository> socialLoginRepositoryProvider,
+            javax.inject.Provider<ISocialLoginRepository> secondSocialLoginRepositoryProvider,
+            javax.inject.Provider<IPushRepository> pushRepositoryProvider,
+            javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider,
+            javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
         this.module = articlesModule;
-        this.contextProvider = provider;
-        this.preferencesProvider = provider2;
-        this.feedProvider = provider3;
-        this.loaderProvider = provider4;
-        this.reporterProvider = provider5;
-        this.resolverProvider = provider6;
-        this.sourceProvider = provider7;
-        this.helperProvider = provider8;
+        this.languageRepositoryProvider = languageRepositoryProvider;
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.socialLoginRepositoryProvider = socialLoginRepositoryProvider;
+        this.secondSocialLoginRepositoryProvider = secondSocialLoginRepositoryProvider;
+        this.pushRepositoryProvider = pushRepositoryProvider;
+        this.feedDbRepositoryProvider = feedDbRepositoryProvider;
+        this.favoriteDbRepositoryProvider = favoriteDbRepositoryProvider;
     }
 
     /**
@@ -70,13 +71,13 @@ public final class ArticleViewFactory implements dagger.internal.Factory<ILoginI
      * ISocialLoginRepository values are the ones the type check cannot guard.
      */
     public ILoginInteractor get() {
-        return dagger.internal.Preconditions.checkNotNull(this.module.provideLoginInteractor(this.contextProvider.get(), this.preferencesProvider.get(), this.feedProvider.get(), this.loaderProvider.get(), this.reporterProvider.get(), this.resolverProvider.get(), this.sourceProvider.get(), this.helperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideLoginInteractor(this.languageRepositoryProvider.get(), this.loginRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.socialLoginRepositoryProvider.get(), this.secondSocialLoginRepositoryProvider.get(), this.pushRepositoryProvider.get(), this.feedDbRepositoryProvider.get(), this.favoriteDbRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static counterpart to the constructor, with the same argument order.
      */
-    public static ArticleViewFactory create(ArticlesModule articlesModule, javax.inject.Provider<ILanguageRepository> provider, javax.inject.Provider<ILoginRepository> provider2, javax.inject.Provider<IProfileRepository> provider3, javax.inject.Provider<ISocialLoginRepository> provider4, javax.inject.Provider<ISocialLoginRepository> provider5, javax.inject.Provider<IPushRepository> provider6, javax.inject.Provider<IFeedDbRepository> provider7, javax.inject.Provider<IFavoriteDbRepository> provider8) {
-        return new ArticleViewFactory(articlesModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    public static ArticleViewFactory create(ArticlesModule articlesModule, javax.inject.Provider<ILanguageRepository> languageRepositoryProvider, javax.inject.Provider<ILoginRepository> loginRepositoryProvider, javax.inject.Provider<IProfileRepository> profileRepositoryProvider, javax.inject.Provider<ISocialLoginRepository> socialLoginRepositoryProvider, javax.inject.Provider<ISocialLoginRepository> secondSocialLoginRepositoryProvider, javax.inject.Provider<IPushRepository> pushRepositoryProvider, javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider, javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
+        return new ArticleViewFactory(articlesModule, languageRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, socialLoginRepositoryProvider, secondSocialLoginRepositoryProvider, pushRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider);
     }
 }

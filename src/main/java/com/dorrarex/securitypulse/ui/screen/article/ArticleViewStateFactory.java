@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.ui.screen.article;
 
 /**
- * Same as ArticleViewStateProvider: every call to a() builds a new ArticleViewState.
+ * Same as ArticleViewStateProvider: every call to getViewState() builds a new ArticleViewState.
  */
 public class ArticleViewStateFactory extends com.arellomobile.mvp.ViewStateProvider {
 

@@ -1,7 +1,7 @@
 package com.dorrarex.securitypulse.ui.screen.article;
 
 /**
- * Every call to a() creates a new ArticleViewState.
+ * Every call to getViewState() creates a new ArticleViewState.
  */
 public class ArticleViewStateProvider extends com.arellomobile.mvp.ViewStateProvider {
 

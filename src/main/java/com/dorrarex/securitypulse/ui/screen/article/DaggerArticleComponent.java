@@ -32,39 +32,39 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
      */
     private AppComponent appComponent;
 
-    private ArticleFetcherProvider articleFetcherProvider;
+    private ArticleFetcherProvider articlesRepositoryProvider;
 
-    private ExecutorProvider executorProvider;
+    private ExecutorProvider favoritesRepositoryProvider;
 
-    private NetworkProvider networkProvider;
+    private NetworkProvider accountApiProvider;
 
-    private ConfigProvider configProvider;
+    private ConfigProvider checkConnectionRepositoryProvider;
 
-    private LoggerProvider loggerProvider;
+    private LoggerProvider licenseCheckerProvider;
 
-    private ViewStoreProvider viewStoreProvider;
+    private ViewStoreProvider dbCategoriesRepositoryProvider;
 
-    private PresenterProvider presenterProvider;
+    private PresenterProvider eventRepositoryProvider;
 
-    private ContentProvider contentProvider;
+    private ContentProvider serverSettingsRepositoryProvider;
 
-    private TrackerProvider trackerProvider;
+    private TrackerProvider feedDbRepositoryProvider;
 
-    private ArticleStoreProvider articleStoreProvider;
+    private ArticleStoreProvider favoriteDbRepositoryProvider;
 
-    private ShareProvider shareProvider;
+    private ShareProvider pushRepositoryProvider;
 
     private javax.inject.Provider<ArticlesInteractor> articlesInteractorProvider;
 
-    private RepositoryProvider repositoryProvider;
+    private RepositoryProvider languageRepositoryProvider;
 
-    private SettingsProvider settingsProvider;
+    private SettingsProvider loginRepositoryProvider;
 
-    private RouterProvider routerProvider;
+    private RouterProvider profileRepositoryProvider;
 
-    private InteractorProvider interactorProvider;
+    private InteractorProvider socialLoginRepositoryProvider;
 
-    private JobProvider jobProvider;
+    private JobProvider secondSocialLoginRepositoryProvider;
 
     private javax.inject.Provider<ILoginInteractor> loginInteractorProvider;
 
@@ -85,55 +85,56 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
     /**
      * Every provider handed to a factory must be assigned before that create call, or null is
-     * passed in. shareProvider, trackerProvider and articleStoreProvider feed both factories.
+     * passed in. pushRepositoryProvider, feedDbRepositoryProvider and favoriteDbRepositoryProvider
+     * feed both factories.
      */
     private void initialize(final Builder builder) {
 
         this.appComponent = builder.appComponent;
-        this.articleFetcherProvider = new ArticleFetcherProvider(builder.appComponent);
-        this.networkProvider = new NetworkProvider(builder.appComponent);
-        this.configProvider = new ConfigProvider(builder.appComponent);
-        this.loggerProvider = new LoggerProvider(builder.appComponent);
-        this.viewStoreProvider = new ViewStoreProvider(builder.appComponent);
-        this.presenterProvider = new PresenterProvider(builder.appComponent);
-        this.executorProvider = new ExecutorProvider(builder.appComponent);
-        this.contentProvider = new ContentProvider(builder.appComponent);
-        this.trackerProvider = new TrackerProvider(builder.appComponent);
-        this.articleStoreProvider = new ArticleStoreProvider(builder.appComponent);
-        this.shareProvider = new ShareProvider(builder.appComponent);
-        // The arguments are positional, and all providers are raw javax.a.a_2. Swapping two of
-        // them still compiles but hands the factory the wrong repository.
+        this.articlesRepositoryProvider = new ArticleFetcherProvider(builder.appComponent);
+        this.accountApiProvider = new NetworkProvider(builder.appComponent);
+        this.checkConnectionRepositoryProvider = new ConfigProvider(builder.appComponent);
+        this.licenseCheckerProvider = new LoggerProvider(builder.appComponent);
+        this.dbCategoriesRepositoryProvider = new ViewStoreProvider(builder.appComponent);
+        this.eventRepositoryProvider = new PresenterProvider(builder.appComponent);
+        this.favoritesRepositoryProvider = new ExecutorProvider(builder.appComponent);
+        this.serverSettingsRepositoryProvider = new ContentProvider(builder.appComponent);
+        this.feedDbRepositoryProvider = new TrackerProvider(builder.appComponent);
+        this.favoriteDbRepositoryProvider = new ArticleStoreProvider(builder.appComponent);
+        this.pushRepositoryProvider = new ShareProvider(builder.appComponent);
+        // The arguments are positional, and all providers are raw javax.inject.Provider. Swapping
+        // two of them still compiles but hands the factory the wrong repository.
         this.articlesInteractorProvider =
-        dagger.internal.DoubleCheck.provider(ArticleProvidesFactory.create(builder.articlesModule, articleFetcherProvider, networkProvider, configProvider, loggerProvider, viewStoreProvider, presenterProvider, executorProvider, contentProvider, trackerProvider, articleStoreProvider, shareProvider));
-        this.repositoryProvider = new RepositoryProvider(builder.appComponent);
-        this.settingsProvider = new SettingsProvider(builder.appComponent);
-        this.routerProvider = new RouterProvider(builder.appComponent);
-        this.interactorProvider = new InteractorProvider(builder.appComponent);
-        this.jobProvider = new JobProvider(builder.appComponent);
+        dagger.internal.DoubleCheck.provider(ArticleProvidesFactory.create(builder.articlesModule, articlesRepositoryProvider, accountApiProvider, checkConnectionRepositoryProvider, licenseCheckerProvider, dbCategoriesRepositoryProvider, eventRepositoryProvider, favoritesRepositoryProvider, serverSettingsRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider, pushRepositoryProvider));
+        this.languageRepositoryProvider = new RepositoryProvider(builder.appComponent);
+        this.loginRepositoryProvider = new SettingsProvider(builder.appComponent);
+        this.profileRepositoryProvider = new RouterProvider(builder.appComponent);
+        this.socialLoginRepositoryProvider = new InteractorProvider(builder.appComponent);
+        this.secondSocialLoginRepositoryProvider = new JobProvider(builder.appComponent);
         // The result of ArticleViewFactory fills loginInteractorProvider and ends up in
         // presenter.loginInteractor.
         this.loginInteractorProvider =
-        dagger.internal.DoubleCheck.provider(ArticleViewFactory.create(builder.articlesModule, repositoryProvider, settingsProvider, routerProvider, interactorProvider, jobProvider, shareProvider, trackerProvider, articleStoreProvider));
+        dagger.internal.DoubleCheck.provider(ArticleViewFactory.create(builder.articlesModule, languageRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, socialLoginRepositoryProvider, secondSocialLoginRepositoryProvider, pushRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider));
     }
 
     @Override
-    public void inject(ArticleBasePresenter articleFragment) {
-        injectArticleFragment(articleFragment);
+    public void inject(ArticleBasePresenter presenter) {
+        injectArticleBasePresenter(presenter);
     }
 
     /**
      * Base fields are set through BasePresenterFieldInjector first, then the five article fields.
      * The appComponent getters run again on every injection. inject ignores the returned instance.
      */
-    private ArticleBasePresenter injectArticleFragment(ArticleBasePresenter instance) {
+    private ArticleBasePresenter injectArticleBasePresenter(ArticleBasePresenter instance) {
         BasePresenterFieldInjector.inject(instance, Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
-        ArticleInjector.injectFragmentStore(instance, articlesInteractorProvider.get());
-        ArticleInjector.injectFragmentRepository(instance, loginInteractorProvider.get());
+        ArticleInjector.injectArticlesInteractor(instance, articlesInteractorProvider.get());
+        ArticleInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
         // This is taken straight from appComponent through the same getter PresenterProvider
         // wraps, as a separate call.
-        ArticleInjector.injectFragmentSettings(instance, Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"));
-        ArticleInjector.injectFragmentResource(instance, Preconditions.checkNotNull(appComponent.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
-        ArticleInjector.injectFragmentAnalytics(instance, Preconditions.checkNotNull(appComponent.getArticleAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectEventsRep(instance, Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectResourceRep(instance, Preconditions.checkNotNull(appComponent.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
+        ArticleInjector.injectArticleAnalyticsRep(instance, Preconditions.checkNotNull(appComponent.getArticleAnalyticsRepository(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.ViewStateProvider;
 import com.dorrarex.securitypulse.ui.screen.articles.ArticlesViewState;
 
 /**
- * Reuses the articles view-state type; each a() call returns a new instance.
+ * Reuses the articles view-state type; each getViewState() call returns a new instance.
  */
 public class DetailsScreenFactory extends ViewStateProvider {
 
