@@ -6,12 +6,12 @@ import com.dorrarex.securitypulse.buisness.repository.events.IEventRepository;
 import com.dorrarex.securitypulse.data.repository.analytics.screens.FeedAnalyticsRepository;
 
 /**
- * Setter names do not match the fields they write; for example, setNavigator sets eventsRep. Go by
- * the parameter type. Values, null included, are stored as given with no check.
+ * Each setter is named for the field it writes; for example, setEventsRep sets eventsRep. Values,
+ * null included, are stored as given with no check.
  */
 public final class ArticlesMembersInjector {
 
-    public static void setArticle(ArticlesPresenter presenter, ArticlesInteractor articlesInteractor) {
+    public static void setArticlesInteractor(ArticlesPresenter presenter, ArticlesInteractor articlesInteractor) {
         presenter.articlesInteractor = articlesInteractor;
     }
 
@@ -19,15 +19,15 @@ public final class ArticlesMembersInjector {
         presenter.loginInteractor = loginInteractor;
     }
 
-    public static void setImageLoader(ArticlesPresenter presenter, com.jalnenor.util.resource.ResourceRepository resourceRep) {
+    public static void setResourceRep(ArticlesPresenter presenter, com.jalnenor.util.resource.ResourceRepository resourceRep) {
         presenter.resourceRep = resourceRep;
     }
 
-    public static void setNavigator(ArticlesPresenter presenter, IEventRepository eventsRep) {
+    public static void setEventsRep(ArticlesPresenter presenter, IEventRepository eventsRep) {
         presenter.eventsRep = eventsRep;
     }
 
-    public static void setRepository(ArticlesPresenter presenter, FeedAnalyticsRepository feedAnalyticsRep) {
+    public static void setFeedAnalyticsRep(ArticlesPresenter presenter, FeedAnalyticsRepository feedAnalyticsRep) {
         presenter.feedAnalyticsRep = feedAnalyticsRep;
     }
 }

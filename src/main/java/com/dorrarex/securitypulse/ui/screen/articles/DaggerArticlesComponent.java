@@ -25,7 +25,7 @@ import javax.inject.Provider;
 
 /**
  * Injects an ArticlesPresenter from AppComponent getters plus ArticlesModule. Each Provide*Factory
- * below forwards to exactly one AppComponent getter. The class and field names do not match the
+ * below forwards to exactly one AppComponent getter. The class names do not match the
  * types they return, so check the getter inside each get().
  */
 @SuppressWarnings("unchecked")
@@ -34,46 +34,46 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
    * Wrapped in DoubleCheck, so it holds one ArticlesInteractor per component instance, shared by
    * every inject call.
    */
-  private Provider<ArticlesInteractor> presenterProviderInstance;
+  private Provider<ArticlesInteractor> articlesInteractorProvider;
 
   /**
    * Holds one ILoginInteractor per component instance, shared by every inject call.
    */
-  private Provider<ILoginInteractor> serviceProvider;
+  private Provider<ILoginInteractor> loginInteractorProvider;
 
   private AppComponent component;
 
-  private ProvideRouterFactory presenterProvider;
+  private ProvideRouterFactory articlesRepositoryProvider;
 
-  private ProvideLoggerFactory provideItemsProvider;
+  private ProvideLoggerFactory accountApiProvider;
 
-  private ProvideClockFactory provideSettingsProvider;
+  private ProvideClockFactory checkConnectionRepositoryProvider;
 
-  private ProvideSchedulerFactory provideRepositoryProvider;
+  private ProvideSchedulerFactory licenseCheckerProvider;
 
-  private ProvideCacheFactory provideStorageProvider;
+  private ProvideCacheFactory dbCategoriesRepositoryProvider;
 
-  private ProvideConfigFactory provideAnalyticsProvider;
+  private ProvideConfigFactory eventRepositoryProvider;
 
-  private ProvideMapperFactory provideNetworkProvider;
+  private ProvideMapperFactory favoritesRepositoryProvider;
 
-  private ProvideNavigatorFactory provideNavigatorProvider;
+  private ProvideNavigatorFactory serverSettingsRepositoryProvider;
 
-  private ProvideUseCaseFactory provideUseCaseProvider;
+  private ProvideUseCaseFactory feedDbRepositoryProvider;
 
-  private ProvideHelperFactory provideHelperProvider;
+  private ProvideHelperFactory favoriteDbRepositoryProvider;
 
-  private ProvideNetworkFactory provideMapperProvider;
+  private ProvideNetworkFactory pushRepositoryProvider;
 
-  private ProvideAnalyticsFactory presenterFactory;
+  private ProvideAnalyticsFactory languageRepositoryProvider;
 
-  private ProvideStorageFactory serviceFactory;
+  private ProvideStorageFactory loginRepositoryProvider;
 
-  private ProvideRepositoryFactory repositoryFactory;
+  private ProvideRepositoryFactory profileRepositoryProvider;
 
-  private ProvideSettingsFactory settingsFactory;
+  private ProvideSettingsFactory socialLoginRepositoryProvider;
 
-  private ProvideItemsFactory itemsFactory;
+  private ProvideItemsFactory secondSocialLoginRepositoryProvider;
 
   /**
    * Private; instances come only from builder().build(), which has already checked that component
@@ -93,57 +93,58 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     this.component = builder.component;
     // Every provider must be assigned before the create calls below read these fields. A field
     // still null at that point would be captured as null and fail only on first injection.
-    this.presenterProvider = new ProvideRouterFactory(builder.component);
-    this.provideItemsProvider = new ProvideLoggerFactory(builder.component);
-    this.provideSettingsProvider = new ProvideClockFactory(builder.component);
-    this.provideRepositoryProvider = new ProvideSchedulerFactory(builder.component);
-    this.provideStorageProvider = new ProvideCacheFactory(builder.component);
-    this.provideAnalyticsProvider = new ProvideConfigFactory(builder.component);
-    this.provideNetworkProvider = new ProvideMapperFactory(builder.component);
-    this.provideNavigatorProvider = new ProvideNavigatorFactory(builder.component);
-    this.provideUseCaseProvider = new ProvideUseCaseFactory(builder.component);
-    this.provideHelperProvider = new ProvideHelperFactory(builder.component);
-    // provideMapperProvider, provideUseCaseProvider and provideHelperProvider are also passed to
-    // ServiceFactory below. So both interactors are built from the same push, feed and favorite
-    // repository getters.
-    this.provideMapperProvider = new ProvideNetworkFactory(builder.component);
+    this.articlesRepositoryProvider = new ProvideRouterFactory(builder.component);
+    this.accountApiProvider = new ProvideLoggerFactory(builder.component);
+    this.checkConnectionRepositoryProvider = new ProvideClockFactory(builder.component);
+    this.licenseCheckerProvider = new ProvideSchedulerFactory(builder.component);
+    this.dbCategoriesRepositoryProvider = new ProvideCacheFactory(builder.component);
+    this.eventRepositoryProvider = new ProvideConfigFactory(builder.component);
+    this.favoritesRepositoryProvider = new ProvideMapperFactory(builder.component);
+    this.serverSettingsRepositoryProvider = new ProvideNavigatorFactory(builder.component);
+    this.feedDbRepositoryProvider = new ProvideUseCaseFactory(builder.component);
+    this.favoriteDbRepositoryProvider = new ProvideHelperFactory(builder.component);
+    // pushRepositoryProvider, feedDbRepositoryProvider and favoriteDbRepositoryProvider are also
+    // passed to ServiceFactory below. So both interactors are built from the same push, feed and
+    // favorite repository getters.
+    this.pushRepositoryProvider = new ProvideNetworkFactory(builder.component);
     // DoubleCheck defers module.provideArticlesInteractor until the first get() and returns that
     // same instance afterwards.
-    this.presenterProviderInstance =
+    this.articlesInteractorProvider =
         DoubleCheck.provider(
             PresenterFactory.create(
                 builder.module,
-                presenterProvider,
-                provideItemsProvider,
-                provideSettingsProvider,
-                provideRepositoryProvider,
-                provideStorageProvider,
-                provideAnalyticsProvider,
-                provideNetworkProvider,
-                provideNavigatorProvider,
-                provideUseCaseProvider,
-                provideHelperProvider,
-                provideMapperProvider));
-    this.presenterFactory = new ProvideAnalyticsFactory(builder.component);
-    this.serviceFactory = new ProvideStorageFactory(builder.component);
-    this.repositoryFactory = new ProvideRepositoryFactory(builder.component);
-    // settingsFactory (getSocialLoginRepository) and itemsFactory (getSecondSocialLoginRepository)
-    // share the type ISocialLoginRepository. Swapping their positions in ServiceFactory.create
-    // still compiles, but each slot then gets the other repository.
-    this.settingsFactory = new ProvideSettingsFactory(builder.component);
-    this.itemsFactory = new ProvideItemsFactory(builder.component);
-    this.serviceProvider =
+                articlesRepositoryProvider,
+                accountApiProvider,
+                checkConnectionRepositoryProvider,
+                licenseCheckerProvider,
+                dbCategoriesRepositoryProvider,
+                eventRepositoryProvider,
+                favoritesRepositoryProvider,
+                serverSettingsRepositoryProvider,
+                feedDbRepositoryProvider,
+                favoriteDbRepositoryProvider,
+                pushRepositoryProvider));
+    this.languageRepositoryProvider = new ProvideAnalyticsFactory(builder.component);
+    this.loginRepositoryProvider = new ProvideStorageFactory(builder.component);
+    this.profileRepositoryProvider = new ProvideRepositoryFactory(builder.component);
+    // socialLoginRepositoryProvider (getSocialLoginRepository) and
+    // secondSocialLoginRepositoryProvider (getSecondSocialLoginRepository) share the type
+    // ISocialLoginRepository. Swapping their positions in ServiceFactory.create still compiles,
+    // but each slot then gets the other repository.
+    this.socialLoginRepositoryProvider = new ProvideSettingsFactory(builder.component);
+    this.secondSocialLoginRepositoryProvider = new ProvideItemsFactory(builder.component);
+    this.loginInteractorProvider =
         DoubleCheck.provider(
             ServiceFactory.create(
                 builder.module,
-                presenterFactory,
-                serviceFactory,
-                repositoryFactory,
-                settingsFactory,
-                itemsFactory,
-                provideMapperProvider,
-                provideUseCaseProvider,
-                provideHelperProvider));
+                languageRepositoryProvider,
+                loginRepositoryProvider,
+                profileRepositoryProvider,
+                socialLoginRepositoryProvider,
+                secondSocialLoginRepositoryProvider,
+                pushRepositoryProvider,
+                feedDbRepositoryProvider,
+                favoriteDbRepositoryProvider));
   }
 
   /**
@@ -165,20 +166,20 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
         instance,
         Preconditions.checkNotNull(
             component.getApplication(), "Cannot return null from a non-@Nullable component method"));
-    // setArticle receives the articles interactor and setImageLoader the login interactor.
-    ArticlesMembersInjector.setArticle(instance, presenterProviderInstance.get());
-    ArticlesMembersInjector.setLoginInteractor(instance, serviceProvider.get());
-    ArticlesMembersInjector.setImageLoader(
+    // setArticlesInteractor receives the articles interactor and setLoginInteractor the login interactor.
+    ArticlesMembersInjector.setArticlesInteractor(instance, articlesInteractorProvider.get());
+    ArticlesMembersInjector.setLoginInteractor(instance, loginInteractorProvider.get());
+    ArticlesMembersInjector.setResourceRep(
         instance,
         Preconditions.checkNotNull(
             component.getResourceRepository(), "Cannot return null from a non-@Nullable component method"));
-    // setRepository receives the event repository, from the same getter ProvideConfigFactory uses.
-    ArticlesMembersInjector.setNavigator(
+    // setEventsRep receives the event repository, from the same getter ProvideConfigFactory uses.
+    ArticlesMembersInjector.setEventsRep(
         instance,
         Preconditions.checkNotNull(
             component.getEventRepository(),
             "Cannot return null from a non-@Nullable component method"));
-    ArticlesMembersInjector.setRepository(
+    ArticlesMembersInjector.setFeedAnalyticsRep(
         instance,
         Preconditions.checkNotNull(
             component.getAnalytics(), "Cannot return null from a non-@Nullable component method"));

@@ -122,13 +122,13 @@ public final class DetailsComponentImpl implements FavoriteComponent {
   private FavoritePresenter injectMembers(FavoritePresenter instance) {
     BasePresenterFieldInjector.inject(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(),
         "Cannot return null from a non-@Nullable component method"));
-    ArticlesMembersInjector.setArticle(instance, articlesInteractorProvider.get());
+    ArticlesMembersInjector.setArticlesInteractor(instance, articlesInteractorProvider.get());
     ArticlesMembersInjector.setLoginInteractor(instance, loginInteractorProvider.get());
-    ArticlesMembersInjector.setImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getResourceRepository(),
+    ArticlesMembersInjector.setResourceRep(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getResourceRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    ArticlesMembersInjector.setNavigator(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(),
+    ArticlesMembersInjector.setEventsRep(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    ArticlesMembersInjector.setRepository(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFeedAnalyticsRepository(),
+    ArticlesMembersInjector.setFeedAnalyticsRep(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFeedAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
     DetailsInjector.injectRepository(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
