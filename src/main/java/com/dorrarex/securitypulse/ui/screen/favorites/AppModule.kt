@@ -27,24 +27,24 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesReposit
  */
 class AppModule {
 
-    fun provideService(articlesRepository: IArticlesRepository, promosRepository: IPromosRepository,
-                       connectionRepository: CheckConnectionRepository,
-                       restCategoriesRepository: IRestCategoriesRepository,
-                       dbCategoriesRepository: IDBCategoriesRepository, eventsRepository: IEventRepository,
-                       favoritesRepository: IFavoritesRepository,
-                       serverSettingsRepository: IServerSettingsRepository, feedDbRepository: IFeedDbRepository,
-                       favoriteDbRepository: IFavoriteDbRepository, pushRepository: IPushRepository): ArticlesInteractor =
+    fun provideArticlesInteractor(articlesRepository: IArticlesRepository, promosRepository: IPromosRepository,
+                                  connectionRepository: CheckConnectionRepository,
+                                  restCategoriesRepository: IRestCategoriesRepository,
+                                  dbCategoriesRepository: IDBCategoriesRepository, eventsRepository: IEventRepository,
+                                  favoritesRepository: IFavoritesRepository,
+                                  serverSettingsRepository: IServerSettingsRepository, feedDbRepository: IFeedDbRepository,
+                                  favoriteDbRepository: IFavoriteDbRepository, pushRepository: IPushRepository): ArticlesInteractor =
             ArticlesInteractorImpl(articlesRepository, promosRepository, connectionRepository,
                     restCategoriesRepository, dbCategoriesRepository, eventsRepository, favoritesRepository,
                     serverSettingsRepository, pushRepository, feedDbRepository, favoriteDbRepository)
 
-    fun provideStatus(langRep: ILanguageRepository, loginRep: ILoginRepository, profileRep: IProfileRepository,
-                      facebookRep: ISocialLoginRepository, googleRep: ISocialLoginRepository,
-                      pushRep: IPushRepository, feedDbRep: IFeedDbRepository,
-                      favoriteDbRep: IFavoriteDbRepository): ILoginInteractor =
+    fun provideLoginInteractor(langRep: ILanguageRepository, loginRep: ILoginRepository, profileRep: IProfileRepository,
+                               facebookRep: ISocialLoginRepository, googleRep: ISocialLoginRepository,
+                               pushRep: IPushRepository, feedDbRep: IFeedDbRepository,
+                               favoriteDbRep: IFavoriteDbRepository): ILoginInteractor =
             LoginInteractor(langRep, loginRep, profileRep, facebookRep, googleRep, pushRep, favoriteDbRep, feedDbRep)
 
-    fun provideAnalytics(favoriteDbRepository: IFavoriteDbRepository,
-                         favoritesRepository: IFavoritesRepository): IFavoritesInteractor =
+    fun provideFavoritesInteractor(favoriteDbRepository: IFavoriteDbRepository,
+                                   favoritesRepository: IFavoritesRepository): IFavoritesInteractor =
             FavoritesInteractor(favoritesRepository, favoriteDbRepository)
 }

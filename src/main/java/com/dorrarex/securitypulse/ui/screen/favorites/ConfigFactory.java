@@ -8,37 +8,37 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoritesReposit
 import dagger.internal.Factory;
 
 /**
- * Builds the favorites Analytics through AppModule.provideAnalytics from the favorites database
- * repository and the favorites repository, in that order. It keeps no instance, so every get()
+ * Builds the favorites interactor through AppModule.provideFavoritesInteractor from the favorites
+ * database repository and the favorites repository, in that order. It keeps no instance, so every get()
  * asks the module again.
  */
 public final class ConfigFactory implements Factory<IFavoritesInteractor> {
   private final AppModule module;
 
-  private final javax.inject.Provider<IFavoriteDbRepository> analyticsSourceProvider;
+  private final javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider;
 
-  private final javax.inject.Provider<IFavoritesRepository> analyticsConfigProvider;
+  private final javax.inject.Provider<IFavoritesRepository> favoritesRepositoryProvider;
 
   public ConfigFactory(
       AppModule module,
-      javax.inject.Provider<IFavoriteDbRepository> analyticsSourceProvider,
-      javax.inject.Provider<IFavoritesRepository> analyticsConfigProvider) {
+      javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider,
+      javax.inject.Provider<IFavoritesRepository> favoritesRepositoryProvider) {
     this.module = module;
-    this.analyticsSourceProvider = analyticsSourceProvider;
-    this.analyticsConfigProvider = analyticsConfigProvider;
+    this.favoriteDbRepositoryProvider = favoriteDbRepositoryProvider;
+    this.favoritesRepositoryProvider = favoritesRepositoryProvider;
   }
 
   @Override
   public IFavoritesInteractor get() {
-    // If provideAnalytics returns null, this fails with a NullPointerException instead of handing
-    // null on.
-    return checkNotNull(module.provideAnalytics(analyticsSourceProvider.get(), analyticsConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // If provideFavoritesInteractor returns null, this fails with a NullPointerException instead of
+    // handing null on.
+    return checkNotNull(module.provideFavoritesInteractor(favoriteDbRepositoryProvider.get(), favoritesRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ConfigFactory create(
       AppModule module,
-      javax.inject.Provider<IFavoriteDbRepository> analyticsSourceProvider,
-      javax.inject.Provider<IFavoritesRepository> analyticsConfigProvider) {
-    return new ConfigFactory(module, analyticsSourceProvider, analyticsConfigProvider);
+      javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider,
+      javax.inject.Provider<IFavoritesRepository> favoritesRepositoryProvider) {
+    return new ConfigFactory(module, favoriteDbRepositoryProvider, favoritesRepositoryProvider);
   }
 }

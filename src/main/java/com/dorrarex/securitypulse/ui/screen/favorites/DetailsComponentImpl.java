@@ -23,49 +23,49 @@ import com.dorrarex.securitypulse.ui.base.BasePresenterFieldInjector;
 import com.dorrarex.securitypulse.ui.screen.articles.ArticlesMembersInjector;
 
 /**
- * Wires FavoritePresenter from an AppComponent. Provider names often do not match what they
+ * Wires FavoritePresenter from an AppComponent. Provider class names often do not match what they
  * return, so go by each type parameter.
  */
 public final class DetailsComponentImpl implements FavoriteComponent {
   private AppComponent appComponent;
 
-  private TagProvider tagProvider;
+  private TagProvider articlesRepositoryProvider;
 
-  private ScheduleProvider scheduleProvider;
+  private ScheduleProvider accountApiProvider;
 
-  private FeedProvider feedProvider;
+  private FeedProvider checkConnectionRepositoryProvider;
 
-  private LinkRepositoryProvider linkRepositoryProvider;
+  private LinkRepositoryProvider licenseCheckerProvider;
 
-  private ArticleUseCaseProvider articleUseCaseProvider;
+  private ArticleUseCaseProvider dbCategoriesRepositoryProvider;
 
-  private ReadStateProvider readStateProvider;
+  private ReadStateProvider eventRepositoryProvider;
 
-  private ArticleStateProvider articleStateProvider;
+  private ArticleStateProvider favoritesRepositoryProvider;
 
-  private NetworkProvider networkProvider;
+  private NetworkProvider serverSettingsRepositoryProvider;
 
-  private ArticleStoreProvider articleStoreProvider;
+  private ArticleStoreProvider feedDbRepositoryProvider;
 
-  private ArticleRepositoryProvider articleRepositoryProvider;
+  private ArticleRepositoryProvider favoriteDbRepositoryProvider;
 
-  private ClockProvider clockProvider;
+  private ClockProvider pushRepositoryProvider;
 
   private javax.inject.Provider<ArticlesInteractor> articlesInteractorProvider;
 
-  private CacheProvider cacheProvider;
+  private CacheProvider languageRepositoryProvider;
 
-  private ConfigProvider configProvider;
+  private ConfigProvider loginRepositoryProvider;
 
-  private StorageProvider storageProvider;
+  private StorageProvider profileRepositoryProvider;
 
-  private UserProvider userProvider;
+  private UserProvider socialLoginRepositoryProvider;
 
-  private SessionProvider sessionProvider;
+  private SessionProvider secondSocialLoginRepositoryProvider;
 
   private javax.inject.Provider<ILoginInteractor> loginInteractorProvider;
 
-  private javax.inject.Provider<IFavoritesInteractor> analyticsProvider;
+  private javax.inject.Provider<IFavoritesInteractor> favoritesInteractorProvider;
 
   private DetailsComponentImpl(DetailsComponentBuilder builder) {
 
@@ -81,33 +81,34 @@ public final class DetailsComponentImpl implements FavoriteComponent {
     // Every provider must be assigned before the factory call that takes it; a factory called
     // earlier would receive a null field.
     this.appComponent = builder.appComponent;
-    this.tagProvider = new TagProvider(builder.appComponent);
-    this.scheduleProvider = new ScheduleProvider(builder.appComponent);
-    this.feedProvider = new FeedProvider(builder.appComponent);
-    this.linkRepositoryProvider = new LinkRepositoryProvider(builder.appComponent);
-    this.articleUseCaseProvider = new ArticleUseCaseProvider(builder.appComponent);
-    this.readStateProvider = new ReadStateProvider(builder.appComponent);
-    this.articleStateProvider = new ArticleStateProvider(builder.appComponent);
-    this.networkProvider = new NetworkProvider(builder.appComponent);
-    this.articleStoreProvider = new ArticleStoreProvider(builder.appComponent);
-    this.articleRepositoryProvider = new ArticleRepositoryProvider(builder.appComponent);
-    this.clockProvider = new ClockProvider(builder.appComponent);
+    this.articlesRepositoryProvider = new TagProvider(builder.appComponent);
+    this.accountApiProvider = new ScheduleProvider(builder.appComponent);
+    this.checkConnectionRepositoryProvider = new FeedProvider(builder.appComponent);
+    this.licenseCheckerProvider = new LinkRepositoryProvider(builder.appComponent);
+    this.dbCategoriesRepositoryProvider = new ArticleUseCaseProvider(builder.appComponent);
+    this.eventRepositoryProvider = new ReadStateProvider(builder.appComponent);
+    this.favoritesRepositoryProvider = new ArticleStateProvider(builder.appComponent);
+    this.serverSettingsRepositoryProvider = new NetworkProvider(builder.appComponent);
+    this.feedDbRepositoryProvider = new ArticleStoreProvider(builder.appComponent);
+    this.favoriteDbRepositoryProvider = new ArticleRepositoryProvider(builder.appComponent);
+    this.pushRepositoryProvider = new ClockProvider(builder.appComponent);
     // The eleven providers go to AppServiceFactory by position. Several share no type, but any
     // reordering must follow that factory's parameter list.
     this.articlesInteractorProvider =
-    dagger.internal.DoubleCheck.provider(AppServiceFactory.create(builder.appModule, tagProvider, scheduleProvider, feedProvider, linkRepositoryProvider, articleUseCaseProvider, readStateProvider, articleStateProvider, networkProvider, articleStoreProvider, articleRepositoryProvider, clockProvider));
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
-    this.storageProvider = new StorageProvider(builder.appComponent);
-    this.userProvider = new UserProvider(builder.appComponent);
-    this.sessionProvider = new SessionProvider(builder.appComponent);
-    // userProvider and sessionProvider are both ISocialLoginRepository providers, so swapping them
-    // here still compiles. userProvider reads getSocialLoginRepository and sessionProvider reads
-    // getSocialLoginRepository2.
+    dagger.internal.DoubleCheck.provider(AppServiceFactory.create(builder.appModule, articlesRepositoryProvider, accountApiProvider, checkConnectionRepositoryProvider, licenseCheckerProvider, dbCategoriesRepositoryProvider, eventRepositoryProvider, favoritesRepositoryProvider, serverSettingsRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider, pushRepositoryProvider));
+    this.languageRepositoryProvider = new CacheProvider(builder.appComponent);
+    this.loginRepositoryProvider = new ConfigProvider(builder.appComponent);
+    this.profileRepositoryProvider = new StorageProvider(builder.appComponent);
+    this.socialLoginRepositoryProvider = new UserProvider(builder.appComponent);
+    this.secondSocialLoginRepositoryProvider = new SessionProvider(builder.appComponent);
+    // socialLoginRepositoryProvider and secondSocialLoginRepositoryProvider are both
+    // ISocialLoginRepository providers, so swapping them here still compiles.
+    // socialLoginRepositoryProvider reads getSocialLoginRepository and
+    // secondSocialLoginRepositoryProvider reads getSecondSocialLoginRepository.
     this.loginInteractorProvider =
-    dagger.internal.DoubleCheck.provider(StorageFactory.create(builder.appModule, cacheProvider, configProvider, storageProvider, userProvider, sessionProvider, clockProvider, articleStoreProvider, articleRepositoryProvider));
-    this.analyticsProvider =
-    dagger.internal.DoubleCheck.provider(ConfigFactory.create(builder.appModule, articleRepositoryProvider, articleStateProvider));
+    dagger.internal.DoubleCheck.provider(StorageFactory.create(builder.appModule, languageRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, socialLoginRepositoryProvider, secondSocialLoginRepositoryProvider, pushRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider));
+    this.favoritesInteractorProvider =
+    dagger.internal.DoubleCheck.provider(ConfigFactory.create(builder.appModule, favoriteDbRepositoryProvider, favoritesRepositoryProvider));
   }
 
   @Override
@@ -132,9 +133,9 @@ public final class DetailsComponentImpl implements FavoriteComponent {
         "Cannot return null from a non-@Nullable component method"));
     DetailsInjector.injectRepository(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesAnalyticsRepository(),
         "Cannot return null from a non-@Nullable component method"));
-    // injectInteractor gets Analytics from analyticsProvider, while injectRepository above takes
-    // the AnalyticsModel directly from appComponent.
-    DetailsInjector.injectInteractor(instance, analyticsProvider.get());
+    // injectInteractor gets the favorites interactor from favoritesInteractorProvider, while
+    // injectRepository above takes the analytics repository directly from appComponent.
+    DetailsInjector.injectInteractor(instance, favoritesInteractorProvider.get());
     return instance;
   }
 
@@ -173,7 +174,7 @@ public final class DetailsComponentImpl implements FavoriteComponent {
   }
 
   /**
-   * The providers below ask AppComponent on every b() call and keep no result. TagProvider returns
+   * The providers below ask AppComponent on every get() call and keep no result. TagProvider returns
    * the articles repository.
    */
   private static class TagProvider implements javax.inject.Provider<IArticlesRepository> {
@@ -185,10 +186,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public IArticlesRepository get() {
-      return provideTag();
+      return provideArticlesRepository();
     }
 
-    public IArticlesRepository provideTag() {
+    public IArticlesRepository provideArticlesRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getArticlesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -205,10 +206,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public AccountApi get() {
-      return provideSchedule();
+      return provideAccountApi();
     }
 
-    public AccountApi provideSchedule() {
+    public AccountApi provideAccountApi() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -225,10 +226,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public CheckConnectionRepository get() {
-      return provideFeed();
+      return provideCheckConnectionRepository();
     }
 
-    public CheckConnectionRepository provideFeed() {
+    public CheckConnectionRepository provideCheckConnectionRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getCheckConnectionRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -245,10 +246,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public LicenseChecker get() {
-      return provideLinkRepository();
+      return provideLicenseChecker();
     }
 
-    public LicenseChecker provideLinkRepository() {
+    public LicenseChecker provideLicenseChecker() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -265,10 +266,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public DbCategoriesRepository get() {
-      return provideArticleUseCase();
+      return provideDbCategoriesRepository();
     }
 
-    public DbCategoriesRepository provideArticleUseCase() {
+    public DbCategoriesRepository provideDbCategoriesRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getDbCategoriesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -286,10 +287,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public IEventRepository get() {
-      return provideReadState();
+      return provideEventRepository();
     }
 
-    public IEventRepository provideReadState() {
+    public IEventRepository provideEventRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -307,10 +308,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public IFavoritesRepository get() {
-      return provideArticleState();
+      return provideFavoritesRepository();
     }
 
-    public IFavoritesRepository provideArticleState() {
+    public IFavoritesRepository provideFavoritesRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getFavoritesRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -327,10 +328,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public IServerSettingsRepository get() {
-      return provideNetwork();
+      return provideServerSettingsRepository();
     }
 
-    public IServerSettingsRepository provideNetwork() {
+    public IServerSettingsRepository provideServerSettingsRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getServerSettingsRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -347,10 +348,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public IFeedDbRepository get() {
-      return provideArticleStore();
+      return provideFeedDbRepository();
     }
 
-    public IFeedDbRepository provideArticleStore() {
+    public IFeedDbRepository provideFeedDbRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getFeedDbRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -368,10 +369,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public IFavoriteDbRepository get() {
-      return provideArticleRepository();
+      return provideFavoriteDbRepository();
     }
 
-    public IFavoriteDbRepository provideArticleRepository() {
+    public IFavoriteDbRepository provideFavoriteDbRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getFavoriteDbRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -388,10 +389,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public IPushRepository get() {
-      return provideClock();
+      return providePushRepository();
     }
 
-    public IPushRepository provideClock() {
+    public IPushRepository providePushRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getPushRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -408,10 +409,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public ILanguageRepository get() {
-      return provideCache();
+      return provideLanguageRepository();
     }
 
-    public ILanguageRepository provideCache() {
+    public ILanguageRepository provideLanguageRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getLanguageRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -428,10 +429,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public ILoginRepository get() {
-      return provideConfig();
+      return provideLoginRepository();
     }
 
-    public ILoginRepository provideConfig() {
+    public ILoginRepository provideLoginRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -448,16 +449,16 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public IProfileRepository get() {
-      return provideStorage();
+      return provideProfileRepository();
     }
 
-    public IProfileRepository provideStorage() {
+    public IProfileRepository provideProfileRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Reads getSocialLoginRepository2, unlike UserProvider, which reads getSocialLoginRepository.
+   * Reads getSecondSocialLoginRepository, unlike UserProvider, which reads getSocialLoginRepository.
    */
   private static class SessionProvider implements javax.inject.Provider<ISocialLoginRepository> {
     private final AppComponent appComponent;
@@ -468,10 +469,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public ISocialLoginRepository get() {
-      return provideSession();
+      return provideSecondSocialLoginRepository();
     }
 
-    public ISocialLoginRepository provideSession() {
+    public ISocialLoginRepository provideSecondSocialLoginRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getSecondSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -489,10 +490,10 @@ public final class DetailsComponentImpl implements FavoriteComponent {
 
     @Override
     public ISocialLoginRepository get() {
-      return provideUser();
+      return provideSocialLoginRepository();
     }
 
-    public ISocialLoginRepository provideUser() {
+    public ISocialLoginRepository provideSocialLoginRepository() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }

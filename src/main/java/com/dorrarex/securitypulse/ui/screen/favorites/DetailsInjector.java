@@ -7,11 +7,11 @@ import com.dorrarex.securitypulse.data.repository.analytics.screens.FavoritesAna
  * Sets FavoritePresenter fields directly; values are stored as given, with no null check.
  */
 public final class DetailsInjector {
-    public static void injectRepository(FavoritePresenter c, FavoritesAnalyticsRepository r) {
-        c.favoritesAnalyticsRep = r;
+    public static void injectRepository(FavoritePresenter presenter, FavoritesAnalyticsRepository favoritesAnalyticsRep) {
+        presenter.favoritesAnalyticsRep = favoritesAnalyticsRep;
     }
 
-    public static void injectInteractor(FavoritePresenter c, IFavoritesInteractor i) {
-        c.favoriteInteractor = i;
+    public static void injectInteractor(FavoritePresenter presenter, IFavoritesInteractor favoriteInteractor) {
+        presenter.favoriteInteractor = favoriteInteractor;
     }
 }

@@ -13,59 +13,59 @@ import com.dorrarex.securitypulse.buisness.repository.favorite.IFavoriteDbReposi
 import dagger.internal.Factory;
 
 /**
- * Builds the ILoginInteractor through AppModule.provideStatus from eight repository providers. It
- * keeps no instance, so every get() resolves all eight and calls the module again.
+ * Builds the ILoginInteractor through AppModule.provideLoginInteractor from eight repository
+ * providers. It keeps no instance, so every get() resolves all eight and calls the module again.
  */
 public final class StorageFactory implements Factory<ILoginInteractor> {
   private final AppModule module;
 
-  private final javax.inject.Provider<ILanguageRepository> deviceInfoProvider;
+  private final javax.inject.Provider<ILanguageRepository> languageRepositoryProvider;
 
-  private final javax.inject.Provider<ILoginRepository> preferencesProvider;
+  private final javax.inject.Provider<ILoginRepository> loginRepositoryProvider;
 
-  private final javax.inject.Provider<IProfileRepository> loggerProvider;
+  private final javax.inject.Provider<IProfileRepository> profileRepositoryProvider;
 
-  private final javax.inject.Provider<ISocialLoginRepository> resourceProvider;
+  private final javax.inject.Provider<ISocialLoginRepository> socialLoginRepositoryProvider;
 
   /**
-   * This and resourceProvider have the same type, ISocialLoginRepository. Swapping them in the
-   * constructor, create or the provideStatus call still compiles, so their position is the only
-   * thing that tells them apart.
+   * This and socialLoginRepositoryProvider have the same type, ISocialLoginRepository. Swapping
+   * them in the constructor, create or the provideLoginInteractor call still compiles, so their
+   * position is the only thing that tells them apart.
    */
-  private final javax.inject.Provider<ISocialLoginRepository> fallbackResourceProvider;
+  private final javax.inject.Provider<ISocialLoginRepository> secondSocialLoginRepositoryProvider;
 
-  private final javax.inject.Provider<IPushRepository> errorTrackerProvider;
+  private final javax.inject.Provider<IPushRepository> pushRepositoryProvider;
 
-  private final javax.inject.Provider<IFeedDbRepository> historyStoreProvider;
+  private final javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider;
 
-  private final javax.inject.Provider<IFavoriteDbRepository> contentCacheProvider;
+  private final javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider;
 
   public StorageFactory(
       AppModule module,
-      javax.inject.Provider<ILanguageRepository> deviceInfoProvider,
-      javax.inject.Provider<ILoginRepository> preferencesProvider,
-      javax.inject.Provider<IProfileRepository> loggerProvider,
-      javax.inject.Provider<ISocialLoginRepository> resourceProvider,
-      javax.inject.Provider<ISocialLoginRepository> fallbackResourceProvider,
-      javax.inject.Provider<IPushRepository> errorTrackerProvider,
-      javax.inject.Provider<IFeedDbRepository> historyStoreProvider,
-      javax.inject.Provider<IFavoriteDbRepository> contentCacheProvider) {
+      javax.inject.Provider<ILanguageRepository> languageRepositoryProvider,
+      javax.inject.Provider<ILoginRepository> loginRepositoryProvider,
+      javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<ISocialLoginRepository> socialLoginRepositoryProvider,
+      javax.inject.Provider<ISocialLoginRepository> secondSocialLoginRepositoryProvider,
+      javax.inject.Provider<IPushRepository> pushRepositoryProvider,
+      javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider,
+      javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
     this.module = module;
-    this.deviceInfoProvider = deviceInfoProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.loggerProvider = loggerProvider;
-    this.resourceProvider = resourceProvider;
-    this.fallbackResourceProvider = fallbackResourceProvider;
-    this.errorTrackerProvider = errorTrackerProvider;
-    this.historyStoreProvider = historyStoreProvider;
-    this.contentCacheProvider = contentCacheProvider;
+    this.languageRepositoryProvider = languageRepositoryProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.socialLoginRepositoryProvider = socialLoginRepositoryProvider;
+    this.secondSocialLoginRepositoryProvider = secondSocialLoginRepositoryProvider;
+    this.pushRepositoryProvider = pushRepositoryProvider;
+    this.feedDbRepositoryProvider = feedDbRepositoryProvider;
+    this.favoriteDbRepositoryProvider = favoriteDbRepositoryProvider;
   }
 
   @Override
   public ILoginInteractor get() {
-    // The providers are resolved in constructor order. A null result from provideStatus throws
-    // NullPointerException here.
-    return checkNotNull(module.provideStatus(deviceInfoProvider.get(), preferencesProvider.get(), loggerProvider.get(), resourceProvider.get(), fallbackResourceProvider.get(), errorTrackerProvider.get(), historyStoreProvider.get(), contentCacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // The providers are resolved in constructor order. A null result from provideLoginInteractor
+    // throws NullPointerException here.
+    return checkNotNull(module.provideLoginInteractor(languageRepositoryProvider.get(), loginRepositoryProvider.get(), profileRepositoryProvider.get(), socialLoginRepositoryProvider.get(), secondSocialLoginRepositoryProvider.get(), pushRepositoryProvider.get(), feedDbRepositoryProvider.get(), favoriteDbRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -74,14 +74,14 @@ public final class StorageFactory implements Factory<ILoginInteractor> {
    */
   public static StorageFactory create(
       AppModule module,
-      javax.inject.Provider<ILanguageRepository> deviceInfoProvider,
-      javax.inject.Provider<ILoginRepository> preferencesProvider,
-      javax.inject.Provider<IProfileRepository> loggerProvider,
-      javax.inject.Provider<ISocialLoginRepository> resourceProvider,
-      javax.inject.Provider<ISocialLoginRepository> fallbackResourceProvider,
-      javax.inject.Provider<IPushRepository> errorTrackerProvider,
-      javax.inject.Provider<IFeedDbRepository> historyStoreProvider,
-      javax.inject.Provider<IFavoriteDbRepository> contentCacheProvider) {
-    return new StorageFactory(module, deviceInfoProvider, preferencesProvider, loggerProvider, resourceProvider, fallbackResourceProvider, errorTrackerProvider, historyStoreProvider, contentCacheProvider);
+      javax.inject.Provider<ILanguageRepository> languageRepositoryProvider,
+      javax.inject.Provider<ILoginRepository> loginRepositoryProvider,
+      javax.inject.Provider<IProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<ISocialLoginRepository> socialLoginRepositoryProvider,
+      javax.inject.Provider<ISocialLoginRepository> secondSocialLoginRepositoryProvider,
+      javax.inject.Provider<IPushRepository> pushRepositoryProvider,
+      javax.inject.Provider<IFeedDbRepository> feedDbRepositoryProvider,
+      javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
+    return new StorageFactory(module, languageRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, socialLoginRepositoryProvider, secondSocialLoginRepositoryProvider, pushRepositoryProvider, feedDbRepositoryProvider, favoriteDbRepositoryProvider);
   }
 }
