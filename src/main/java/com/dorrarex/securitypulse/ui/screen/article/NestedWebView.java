@@ -29,8 +29,8 @@ class NestedWebView extends WebView implements NestedScrollingChild {
         this(context, attributeSet, android.R.attr.webViewStyle);
     }
 
-    public NestedWebView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public NestedWebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The helper must exist before setNestedScrollingEnabled below, because that call
         // delegates to it.
         childHelper = new NestedScrollingChildHelper(this);
@@ -120,8 +120,8 @@ class NestedWebView extends WebView implements NestedScrollingChild {
     }
 
     @Override
-    public boolean startNestedScroll(int i) {
-        return childHelper.startNestedScroll(i);
+    public boolean startNestedScroll(int axes) {
+        return childHelper.startNestedScroll(axes);
     }
 
     @Override
@@ -135,22 +135,22 @@ class NestedWebView extends WebView implements NestedScrollingChild {
     }
 
     @Override
-    public boolean dispatchNestedScroll(int i, int i2, int i3, int i4, int[] consumed) {
-        return childHelper.dispatchNestedScroll(i, i2, i3, i4, consumed);
+    public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
-    public boolean dispatchNestedPreScroll(int i, int i2, int[] consumed, int[] offsetInWindow) {
-        return childHelper.dispatchNestedPreScroll(i, i2, consumed, offsetInWindow);
+    public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
-    public boolean dispatchNestedFling(float v, float v2, boolean b) {
-        return childHelper.dispatchNestedFling(v, v2, b);
+    public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
-    public boolean dispatchNestedPreFling(float v, float v2) {
-        return childHelper.dispatchNestedPreFling(v, v2);
+    public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 }
