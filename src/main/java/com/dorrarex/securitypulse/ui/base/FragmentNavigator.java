@@ -245,7 +245,7 @@ public class FragmentNavigator {
      * Custom animations apply only to operations added after this call, so call it before add or
      * replace.
      */
-    public Builder setCustomAnimations2() {
+    public Builder setCustomAnimations() {
       checkFragment();
       checkTransaction();
       transactionRef.get().setCustomAnimations(R.anim.animation_x_in_enter, R.anim.animation_x_in_exit, R.anim.animation_x_out_enter,

@@ -92,7 +92,7 @@ class ArticleScreen : BaseFragment(), ArticleView {
             FragmentNavigator.navigatorFor(fragmentManager)
                     .setContainer(activity as HasFragmentContainer)
                     .setFragment(newInstance(article))
-                    .setCustomAnimations2()
+                    .setCustomAnimations()
                     .replaceWithoutTag()
         }
     }
@@ -118,7 +118,7 @@ class ArticleScreen : BaseFragment(), ArticleView {
         FragmentNavigator.navigatorFor(fragmentManager)
                 .setContainer(activity as HasFragmentContainer)
                 .setFragment(LoginFragment.newInstance(LoginPresenter.LoginFrom.FROM_ARTICLE))
-                .setCustomAnimations2()
+                .setCustomAnimations()
                 .replaceWithoutTag()
     }
 

@@ -203,14 +203,14 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
     }
 
     override fun openArticle(article: UiGeneralItemArticle) {
-        FragmentNavigator.navigatorFor(activity!!.supportFragmentManager).into(activity as MainActivity).setFragment(ArticleScreen.newInstance(article)).setCustomAnimations2().replaceWithoutTag()
+        FragmentNavigator.navigatorFor(activity!!.supportFragmentManager).into(activity as MainActivity).setFragment(ArticleScreen.newInstance(article)).setCustomAnimations().replaceWithoutTag()
     }
 
     override fun openCategories() {
         FragmentNavigator.navigatorFor(fragmentManager)
             .into(activity as MainActivity)
             .setFragment(CategoriesScreen.newInstance())
-            .setCustomAnimations2()
+            .setCustomAnimations()
             .replaceWithoutTag()
     }
 
@@ -218,7 +218,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         FragmentNavigator.navigatorFor(fragmentManager)
             .into(activity as MainActivity)
             .setFragment(PromosFragment.newInstance(promos))
-            .setCustomAnimations2()
+            .setCustomAnimations()
             .replaceWithoutTag()
     }
 
@@ -226,7 +226,7 @@ open class ArticlesFragment : BaseFragment(), ArticlesView {
         FragmentNavigator.navigatorFor(fragmentManager)
             .into(activity as MainActivity)
             .setFragment(LoginFragment.newInstance(LoginPresenter.LoginFrom.FROM_FEED))
-            .setCustomAnimations2()
+            .setCustomAnimations()
             .commit()
     }
 

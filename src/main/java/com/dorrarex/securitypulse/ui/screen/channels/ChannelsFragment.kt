@@ -49,7 +49,7 @@ class ChannelsFragment : BaseFragment(), ChannelsView {
         FragmentNavigator.navigatorFor(fragmentManager)
                 .setContainer(activity as HasFragmentContainer)
                 .setFragment(LangVersionsFragment.instance(id, title))
-                .setCustomAnimations2()
+                .setCustomAnimations()
                 .replaceWithoutTag()
     }
 

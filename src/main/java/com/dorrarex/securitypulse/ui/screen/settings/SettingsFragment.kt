@@ -150,7 +150,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
         FragmentNavigator.navigatorFor(fragmentManager)
                 .setContainer(activity as HasFragmentContainer)
                 .setFragment(fragment)
-                .setCustomAnimations2()
+                .setCustomAnimations()
                 .replaceWithoutTag()
     }
 }
