@@ -61,7 +61,7 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
         // Articles are matched by articleId, not by instance. If none matches, indexOf(null)
         // returns -1 and nothing is removed.
         items.indexOf(items.firstOrNull {
-            it is UiGeneralItemArticle &&(it as UiGeneralItemArticle).articleId == article.articleId
+            it is UiGeneralItemArticle && it.articleId == article.articleId
         }).takeIf { it != -1 }?.let {
             items.removeAt(it)
             notifyItemRemoved(it)
@@ -82,7 +82,7 @@ class ArticlesAdapter(delegates: Map<Int, AdapterDelegate<List<ArticlesAdapterIt
 
     fun changeNextPostForItem(pos: Int, article: UiGeneralItemArticle?, promo: UiPromoItemInArticle?) {
         if (pos < items.size) {
-            items[pos].nextPost = if(article != null) article as ArticlesAdapterItemData else promo as ArticlesAdapterItemData?
+            items[pos].nextPost = if(article != null) article else promo
         }
     }
 

@@ -360,13 +360,13 @@ open class ArticlesPresenter(private val popupData: Map<String, String>? = null)
     /**
      * Insert first post of downloaded page to items of previous page.
      */
-    private fun insertNextPostForLastArticleOfPreviousPage(it: ArticlesAdapterItemData) {
+    private fun insertNextPostForLastArticleOfPreviousPage(firstPost: ArticlesAdapterItemData) {
         // insert first item for last article
         if (listItems.size > 0 && listItems[listItems.size - 1].nextPost == null) {
             // The adapter gets the same link at the same index, so the view and listItems stay
             // aligned.
-            listItems[listItems.size - 1].nextPost = it
-            view.changeNextPostForArticle(listItems.size - 1, it as UiGeneralItemArticle, null)
+            listItems[listItems.size - 1].nextPost = firstPost
+            view.changeNextPostForArticle(listItems.size - 1, firstPost as UiGeneralItemArticle, null)
         }
     }
 

@@ -50,7 +50,7 @@ class FavoritePresenter : ArticlesPresenter() {
 
             // Top-style items are converted so that only general items go into the favorites list.
             if (article is UiTopItemArticle) {
-                article = topToGeneralArticlesMapper.map(article as UiTopItemArticle)
+                article = topToGeneralArticlesMapper.map(article)
             }
             // An article that lost its favorite flag is removed by matching id, since the event
             // may carry a different instance; a newly favorited one goes to the top.
@@ -59,12 +59,12 @@ class FavoritePresenter : ArticlesPresenter() {
                         .filterIsInstance<UiGeneralItemArticle>()
                         .firstOrNull { item -> item.id == article.id }
                 existingArticle?.let {
-                    view.onArticleShown(it)
+                    view.onArticleRemoved(it)
                     removeArticleFromListItems(it)
                 }
             } else {
                 listItems.add(0, article)
-                view.onArticleHidden(article)
+                view.onArticleAdded(article)
             }
         }
     }
@@ -102,7 +102,7 @@ class FavoritePresenter : ArticlesPresenter() {
             isLikeLocked = true
         }
         loadJob = launch(uiContext) {
-            view.showLoading(useProgress = true)
+            view.showLoading(firstStart = true)
 
             if (!continueLoad) {
                 // The mapper is reset only on a full reload, so a continued load maps against the
@@ -204,7 +204,7 @@ class FavoritePresenter : ArticlesPresenter() {
                     favoritesAnalyticsRep.trackRemoveFromFavorites(article.id)
                     eventsRep.post(Event.RemoveFromFavoritesEvent(article))
 
-                    view.onArticleShown(article)
+                    view.onArticleRemoved(article)
                     removeArticleFromListItems(article)
                     view.hideProgress()
                 } catch (e: Throwable) {

@@ -10,7 +10,7 @@ import com.dorrarex.securitypulse.ui.screen.login.LoginPresenter
 
 // The favorites screen's names for the feed view's commands and helpers.
 
-fun ArticlesView.showLoading(useProgress: Boolean) = startArticlesLoad(useProgress)
+fun ArticlesView.showLoading(firstStart: Boolean) = startArticlesLoad(firstStart)
 
 fun ArticlesView.hideLoading() = stopArticlesLoad()
 
@@ -28,9 +28,9 @@ fun ArticlesView.showRemoveError(article: UiGeneralItemArticle) = toggleFavorite
 
 fun ArticlesView.shareArticle(url: String) = openShareSheet(url)
 
-fun ArticlesView.onArticleShown(article: UiGeneralItemArticle) = removeArticleFromList(article)
+fun ArticlesView.onArticleRemoved(article: UiGeneralItemArticle) = removeArticleFromList(article)
 
-fun ArticlesView.onArticleHidden(article: UiGeneralItemArticle) = addArticleToList(article)
+fun ArticlesView.onArticleAdded(article: UiGeneralItemArticle) = addArticleToList(article)
 
 fun FavoritePresenter.handleLoadError(e: Throwable) = handleError(e)
 
