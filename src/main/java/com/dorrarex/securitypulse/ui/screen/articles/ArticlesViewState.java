@@ -41,20 +41,20 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
      * on the given view.
      */
     public class StartArticlesLoadCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
-        public final boolean force;
+        public final boolean isFirstPage;
 
-        StartArticlesLoadCommand(boolean force) {
+        StartArticlesLoadCommand(boolean isFirstPage) {
             // The first super argument is a string key, and the second is a class from the same
             // family. Most commands here pass OneExecutionStateStrategy. The data and load commands pass
             // PageLoadStrategy, the add, remove and connection error commands pass
             // AddToEndStrategy, and the empty feed command passes AddToEndSingleStrategy.
             super("startArticlesLoad", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.force = force;
+            this.isFirstPage = isFirstPage;
         }
 
         @Override
         public void apply(ArticlesView view) {
-            view.startArticlesLoad(force);
+            view.startArticlesLoad(isFirstPage);
         }
 
         
@@ -89,13 +89,13 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     @Override
-    public void articlesLoadingConnectionError(boolean withAuth) {
+    public void articlesLoadingConnectionError(boolean continueLoad) {
         ArticlesLoadingConnectionErrorCommand command =
-                new ArticlesLoadingConnectionErrorCommand(withAuth);
+                new ArticlesLoadingConnectionErrorCommand(continueLoad);
         mViewCommands.beforeApply(command);
         if (mViews != null && !mViews.isEmpty()) {
             for (ArticlesView view : mViews) {
-                view.articlesLoadingConnectionError(withAuth);
+                view.articlesLoadingConnectionError(continueLoad);
             }
             mViewCommands.afterApply(command);
             return;
@@ -103,20 +103,20 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     public class ArticlesLoadingConnectionErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
-        public final boolean isError;
+        public final boolean continueLoad;
 
         /**
-         * isError holds the withAuth argument of articlesLoadingConnectionError unchanged. The
-         * view receives that value back as withAuth.
+         * continueLoad holds the continueLoad argument of articlesLoadingConnectionError unchanged.
+         * The view receives that value back as continueLoad.
          */
-        ArticlesLoadingConnectionErrorCommand(boolean isError) {
+        ArticlesLoadingConnectionErrorCommand(boolean continueLoad) {
             super("articlesLoadingConnectionError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.isError = isError;
+            this.continueLoad = continueLoad;
         }
 
         @Override
         public void apply(ArticlesView view) {
-            view.articlesLoadingConnectionError(isError);
+            view.articlesLoadingConnectionError(continueLoad);
         }
 
         
@@ -331,13 +331,13 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     @Override
-    public void changeNextPostForArticle(int position, UiGeneralItemArticle article, PromoActionListener listener) {
+    public void changeNextPostForArticle(int position, UiGeneralItemArticle article, PromoActionListener promo) {
         ChangeNextPostForArticleCommand command =
-                new ChangeNextPostForArticleCommand(position, article, listener);
+                new ChangeNextPostForArticleCommand(position, article, promo);
         mViewCommands.beforeApply(command);
         if (mViews != null && !mViews.isEmpty()) {
             for (ArticlesView view : mViews) {
-                view.changeNextPostForArticle(position, article, listener);
+                view.changeNextPostForArticle(position, article, promo);
             }
             mViewCommands.afterApply(command);
             return;
@@ -345,7 +345,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
     }
 
     /**
-     * Fields are matched by name, not by declaration order. The listener argument is stored as
+     * Fields are matched by name, not by declaration order. The promo argument is stored as
      * promo and passed back in third position.
      */
     public class ChangeNextPostForArticleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ArticlesView> {
@@ -367,7 +367,7 @@ public class ArticlesViewState extends com.arellomobile.mvp.viewstate.MvpViewSta
         @Override
         public void apply(ArticlesView view) {
             // apply(view) uses the same order as the interface method, with position first and the
-            // listener last.
+            // promo last.
             view.changeNextPostForArticle(position, article, promo);
         }
 
