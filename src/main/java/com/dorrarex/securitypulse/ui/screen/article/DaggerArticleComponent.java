@@ -424,7 +424,7 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
     }
 
     /**
-     * This has the same return type as InteractorProvider but reads getSocialLoginRepositoryAlt,
+     * This has the same return type as InteractorProvider but reads getSecondSocialLoginRepository,
      * so the two may supply different instances.
      */
     private static class JobProvider implements javax.inject.Provider {
