@@ -46,13 +46,6 @@ public final class ArticleProvidesFactory implements dagger.internal.Factory<Art
     private final javax.inject.Provider<IPushRepository> pushRepositoryProvider;
 
     /**
-     * Delegates to get(), so this path also builds a fresh interactor on each call.
-     */
-        public ArticlesInteractor b() {
-        return get();
-    }
-
-    /**
      * Providers are stored with no null check. A null one throws NullPointerException only later,
      * when get() reads it.
      */

@@ -37,10 +37,6 @@ public final class ArticleViewFactory implements dagger.internal.Factory<ILoginI
 
     private final javax.inject.Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider;
 
-        public ILoginInteractor b() {
-        return get();
-    }
-
     /**
      * socialLoginRepositoryProvider comes fourth and secondSocialLoginRepositoryProvider fifth.
      * Callers must pass them in that order.

@@ -140,17 +140,13 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
     /**
      * Each wrapper calls its appComponent getter on every get(), so nothing is cached at this
-     * level. b() returns the same value as get().
+     * level.
      */
     private static class ArticleFetcherProvider implements javax.inject.Provider {
         private final AppComponent appComponent;
 
         ArticleFetcherProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public IArticlesRepository get() {
@@ -165,10 +161,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         ExecutorProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public IFavoritesRepository get() {
@@ -186,10 +178,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             this.appComponent = appComponent;
         }
 
-                public Object b() {
-            return get();
-        }
-
         public AccountApi get() {
             return Preconditions.checkNotNull(appComponent.getAccountApi(), "Cannot return null from a non-@Nullable component method");
         }
@@ -203,10 +191,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public CheckConnectionRepository get() {
@@ -224,10 +208,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             this.appComponent = appComponent;
         }
 
-                public Object b() {
-            return get();
-        }
-
         public LicenseChecker get() {
             return Preconditions.checkNotNull(appComponent.getLicenseChecker(), "Cannot return null from a non-@Nullable component method");
         }
@@ -241,10 +221,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         ViewStoreProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public DbCategoriesRepository get() {
@@ -262,10 +238,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             this.appComponent = appComponent;
         }
 
-                public Object b() {
-            return get();
-        }
-
         public IEventRepository get() {
             return Preconditions.checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
         }
@@ -279,10 +251,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         ContentProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public IServerSettingsRepository get() {
@@ -300,10 +268,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             this.appComponent = appComponent;
         }
 
-                public Object b() {
-            return get();
-        }
-
         public IFeedDbRepository get() {
             return Preconditions.checkNotNull(appComponent.getFeedDbRepository(), "Cannot return null from a non-@Nullable component method");
         }
@@ -317,10 +281,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         ArticleStoreProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public IFavoriteDbRepository get() {
@@ -338,10 +298,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             this.appComponent = appComponent;
         }
 
-                public Object b() {
-            return get();
-        }
-
         public IPushRepository get() {
             return Preconditions.checkNotNull(appComponent.getPushRepository(), "Cannot return null from a non-@Nullable component method");
         }
@@ -355,10 +311,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public ILanguageRepository get() {
@@ -376,10 +328,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             this.appComponent = appComponent;
         }
 
-                public Object b() {
-            return get();
-        }
-
         public ILoginRepository get() {
             return Preconditions.checkNotNull(appComponent.getLoginRepository(), "Cannot return null from a non-@Nullable component method");
         }
@@ -393,10 +341,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         RouterProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public IProfileRepository get() {
@@ -414,10 +358,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
             this.appComponent = appComponent;
         }
 
-                public Object b() {
-            return get();
-        }
-
         public ISocialLoginRepository get() {
             return Preconditions.checkNotNull(appComponent.getSocialLoginRepository(), "Cannot return null from a non-@Nullable component method");
         }
@@ -432,10 +372,6 @@ public final class DaggerArticleComponent implements ArticleBaseComponent {
 
         JobProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
-        }
-
-                public Object b() {
-            return get();
         }
 
         public ISocialLoginRepository get() {
