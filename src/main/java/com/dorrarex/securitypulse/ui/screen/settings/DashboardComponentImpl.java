@@ -37,7 +37,7 @@ public final class DashboardComponentImpl implements SettingsComponent {
   private ConfigProvider languageRepositoryProvider;
   private AppSettingsProvider loginRepositoryProvider;
   private ScanHistoryProvider socialLoginRepositoryProvider;
-  private ScanResultProvider scanResultSocialLoginRepositoryProvider;
+  private ScanResultProvider googleLoginRepositoryProvider;
   private NotificationProvider pushRepositoryProvider;
   private ScanSettingsProvider feedDbRepositoryProvider;
   private ThreatStatsProvider favoriteDbRepositoryProvider;
@@ -73,12 +73,12 @@ public final class DashboardComponentImpl implements SettingsComponent {
     languageRepositoryProvider = new ConfigProvider(builder.appComponent);
     loginRepositoryProvider = new AppSettingsProvider(builder.appComponent);
     socialLoginRepositoryProvider = new ScanHistoryProvider(builder.appComponent);
-    scanResultSocialLoginRepositoryProvider = new ScanResultProvider(builder.appComponent);
+    googleLoginRepositoryProvider = new ScanResultProvider(builder.appComponent);
     pushRepositoryProvider = new NotificationProvider(builder.appComponent);
     feedDbRepositoryProvider = new ScanSettingsProvider(builder.appComponent);
     favoriteDbRepositoryProvider = new ThreatStatsProvider(builder.appComponent);
     // Argument order must match the factory's parameters: language, login, profile, social login,
-    // scan-result social login, push, feed, favorites. socialLoginRepositoryProvider and scanResultSocialLoginRepositoryProvider
+    // Google login, push, feed, favorites. socialLoginRepositoryProvider and googleLoginRepositoryProvider
     // share the type ISocialLoginRepository, so swapping them still compiles but hands each
     // repository to the other parameter.
     this.loginInteractorProvider =
@@ -87,7 +87,7 @@ public final class DashboardComponentImpl implements SettingsComponent {
         loginRepositoryProvider,
         profileRepositoryProvider,
         socialLoginRepositoryProvider,
-        scanResultSocialLoginRepositoryProvider,
+        googleLoginRepositoryProvider,
         pushRepositoryProvider,
         feedDbRepositoryProvider,
         favoriteDbRepositoryProvider));

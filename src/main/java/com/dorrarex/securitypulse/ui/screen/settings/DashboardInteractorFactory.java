@@ -32,7 +32,7 @@ public final class DashboardInteractorFactory implements Factory<ILoginInteracto
    * Same type as socialLoginRepositoryProvider, so only the parameter position tells the two
    * apart.
    */
-  private final Provider<ISocialLoginRepository> scanResultSocialLoginRepositoryProvider;
+  private final Provider<ISocialLoginRepository> googleLoginRepositoryProvider;
 
   private final Provider<IPushRepository> pushRepositoryProvider;
   private final Provider<IFeedDbRepository> feedDbRepositoryProvider;
@@ -44,7 +44,7 @@ public final class DashboardInteractorFactory implements Factory<ILoginInteracto
       Provider<ILoginRepository> loginRepositoryProvider,
       Provider<IProfileRepository> profileRepositoryProvider,
       Provider<ISocialLoginRepository> socialLoginRepositoryProvider,
-      Provider<ISocialLoginRepository> scanResultSocialLoginRepositoryProvider,
+      Provider<ISocialLoginRepository> googleLoginRepositoryProvider,
       Provider<IPushRepository> pushRepositoryProvider,
       Provider<IFeedDbRepository> feedDbRepositoryProvider,
       Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
@@ -53,7 +53,7 @@ public final class DashboardInteractorFactory implements Factory<ILoginInteracto
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.socialLoginRepositoryProvider = socialLoginRepositoryProvider;
-    this.scanResultSocialLoginRepositoryProvider = scanResultSocialLoginRepositoryProvider;
+    this.googleLoginRepositoryProvider = googleLoginRepositoryProvider;
     this.pushRepositoryProvider = pushRepositoryProvider;
     this.feedDbRepositoryProvider = feedDbRepositoryProvider;
     this.favoriteDbRepositoryProvider = favoriteDbRepositoryProvider;
@@ -69,7 +69,7 @@ public final class DashboardInteractorFactory implements Factory<ILoginInteracto
             loginRepositoryProvider.get(),
             profileRepositoryProvider.get(),
             socialLoginRepositoryProvider.get(),
-            scanResultSocialLoginRepositoryProvider.get(),
+            googleLoginRepositoryProvider.get(),
             pushRepositoryProvider.get(),
             feedDbRepositoryProvider.get(),
             favoriteDbRepositoryProvider.get()
@@ -87,7 +87,7 @@ public final class DashboardInteractorFactory implements Factory<ILoginInteracto
       Provider<ILoginRepository> loginRepositoryProvider,
       Provider<IProfileRepository> profileRepositoryProvider,
       Provider<ISocialLoginRepository> socialLoginRepositoryProvider,
-      Provider<ISocialLoginRepository> scanResultSocialLoginRepositoryProvider,
+      Provider<ISocialLoginRepository> googleLoginRepositoryProvider,
       Provider<IPushRepository> pushRepositoryProvider,
       Provider<IFeedDbRepository> feedDbRepositoryProvider,
       Provider<IFavoriteDbRepository> favoriteDbRepositoryProvider) {
@@ -97,7 +97,7 @@ public final class DashboardInteractorFactory implements Factory<ILoginInteracto
         loginRepositoryProvider,
         profileRepositoryProvider,
         socialLoginRepositoryProvider,
-        scanResultSocialLoginRepositoryProvider,
+        googleLoginRepositoryProvider,
         pushRepositoryProvider,
         feedDbRepositoryProvider,
         favoriteDbRepositoryProvider);
